@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * Declares no fields, constructors beyond the default, or methods.
+ */
+public final class Placeholder {
+}

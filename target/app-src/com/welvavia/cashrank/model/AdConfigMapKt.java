@@ -1,0 +1,7 @@
+package com.welvavia.cashrank.model;
+
+/**
+ * Has no members.
+ */
+public final class AdConfigMapKt {
+}

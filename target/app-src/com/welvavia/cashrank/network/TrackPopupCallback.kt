@@ -1,0 +1,10 @@
+package com.welvavia.cashrank.network
+
+/**
+ * Discards the result string, so the tracking call's outcome is never acted on.
+ */
+internal object TrackPopupCallback : (String) -> Unit {
+    override fun invoke(result: String) {
+        // No action needed on result
+    }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * TaskCallbackRelay and TaskCallbackDispatcher implement this by canceling their pending task.
+ */
+public interface CancelListener {
+  void onCanceled();
+}
