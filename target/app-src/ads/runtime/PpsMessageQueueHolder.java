@@ -1,0 +1,12 @@
+package ads.runtime;
+
+import f2.HandlerAgent;
+
+public abstract class PpsMessageQueueHolder {
+    public static final HandlerAgent messageQueue = new HandlerAgent("pps-msg-queue");
+
+    static {
+        // Started once, when the class is first loaded.
+        messageQueue.start();
+    }
+}

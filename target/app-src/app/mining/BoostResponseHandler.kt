@@ -1,0 +1,105 @@
+package app.mining
+
+import android.content.Context
+import android.media.SoundPool
+import android.widget.Toast
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import app.auth.Utils
+import app.ads2.AdManager
+import com.welvavia.cashrank.R
+import org.json.JSONObject
+
+/**
+ * Handles the server reply to a boost request. A null body counts as a network failure. Text that
+ * cannot be parsed counts as an invalid response.
+ */
+class BoostResponseHandler(
+    private val soundResId: Int,
+    private val context: Context,
+    private val isLoading: MutableState<Boolean>,
+    private val soundPool: SoundPool,
+    private val isSuccess: MutableState<Boolean>,
+    private val messageState: MutableState<String>,
+    private val isBoosted: MutableState<Boolean>,
+    private val flagM: MutableState<Boolean>,
+    private val flagN: MutableState<Boolean>,
+    private val floatStateO: MutableFloatState,
+    private val lastBoostTime: ParcelableSnapshotMutableLongState,
+    private val floatStateQ: MutableFloatState,
+    private val floatStateR: MutableFloatState,
+    private val intStateS: MutableIntState,
+    private val intStateT: MutableIntState,
+    private val flagU: MutableState<Boolean>,
+    private val elapsedTime: ParcelableSnapshotMutableLongState,
+    private val intStateW: MutableIntState,
+) : (String?) -> Unit {
+    override fun invoke(p1: String?): Unit {
+        // Cleared first, so every outcome, including each error toast, ends the loading state.
+        MiningUi.assignFlag(isLoading, false)
+
+        when {
+            p1 != null -> {
+                try {
+                    val jsonObj = JSONObject(p1)
+                    when {
+                        // A missing or non-boolean "success" key reads as false, so such a reply
+                        // shows the error toast.
+                        jsonObj.optBoolean("success") -> { MiningUi.playSound(
+                            soundResId,
+                            context,
+                            soundPool,
+                        )
+                            isSuccess.value = true
+                            // The server's message is shown when present. Otherwise the local
+                            // boost_authorized text is used.
+                            messageState.value = jsonObj.optString(
+                                "message",
+                                context.getString(R.string.boost_authorized),
+                            )
+                            isBoosted.value = true
+                            // Refreshes the mining status, so the passed states follow the server
+                            // after the boost.
+                            MiningUi.fetchMiningStatus(
+                                context,
+                                flagM,
+                                flagN,
+                                floatStateO,
+                                lastBoostTime,
+                                floatStateQ,
+                                floatStateR,
+                                intStateS,
+                                intStateT,
+                                flagU,
+                                elapsedTime,
+                                intStateW,
+                            )
+                            // The next rewarded ad is loaded only after a successful boost.
+                            AdManager.loadRewarded(context, "mining_boost")
+                        }
+                        else -> { Toast.makeText(
+                            context,
+                            jsonObj.optString("error", context.getString(R.string.try_again)),
+                            Toast.LENGTH_SHORT,
+                        ).show()
+                        }
+                    }
+                } catch (error: Exception) {
+                    // Any exception lands here, including one thrown inside the success branch.
+                    // States already set there stay set.
+                    Utils.showToast(
+                        context,
+                        R.string.error_invalid_response,
+                        context,
+                        0,
+                    )
+                }
+            }
+            else -> {
+                Utils.showToast(context, R.string.error_network, context, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.spin
+
+import androidx.compose.runtime.MutableState
+
+// ── Acció que ajusta dues banderes segons el tipus d'acció ────────────────
+class ToggleFlagsAction(
+    private val actionType: Int,
+    private val flagA: MutableState<Boolean>,
+    private val flagB: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // Type 0 goes through the assign helpers. Every other value sets flagA true and flagB
+        // false directly.
+        when (actionType) {
+            0 -> { flagA.assignToggle(false); flagB.assignChecked(true) }
+            else -> { flagA.value = true; flagB.value = false }
+        }
+    }
+
+}

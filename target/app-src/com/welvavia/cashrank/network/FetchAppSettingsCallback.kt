@@ -1,0 +1,56 @@
+package com.welvavia.cashrank.network
+
+import com.welvavia.cashrank.model.AppSettings
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+
+internal class FetchAppSettingsCallback(private val onResult: (AppSettings?) -> Unit) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { dispatchFailure(onResult) }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        val body = response.body?.string()
+        android.os.Handler(android.os.Looper.getMainLooper()).post { dispatchResponse(onResult, body) }
+    }
+
+    companion object {
+        internal fun dispatchFailure(onResult: (AppSettings?) -> Unit) {
+            onResult(null)
+        }
+
+        internal fun dispatchResponse(onResult: (AppSettings?) -> Unit, string: String?) {
+            // A missing body is reported as null without parsing.
+            if (string == null) {
+                onResult(null)
+                return
+            }
+            try {
+                // Text that is not a JSON object, including an empty string, throws here and
+                // reports null after printing the trace.
+                val json = JSONObject(string)
+                // Each absent field takes the default shown, so "{}" still yields full settings,
+                // e.g. minWithdraw 5.0 and dailyLimit 20. forceUpdate is true only when
+                // "force_update" is exactly 1.
+                onResult(AppSettings(
+                    minWithdraw = json.optDouble("min_withdraw", 5.0),
+                    dailyLimit = json.optInt("daily_ad_limit", 20),
+                    maintenance = json.optInt("maintenance", 0),
+                    maintenanceMessage = json.optString("maintenance_message", ""),
+                    rewardPerAd = json.optDouble("reward_per_ad", 0.1),
+                    checkinReward = json.optDouble("checkin_reward", 0.0),
+                    referralBonus = json.optDouble("referral_bonus", 0.0),
+                    coinExchangeRate = json.optDouble("coins_exchange_rate", 1000.0),
+                    latestVersionCode = json.optInt("latest_version_code", 1),
+                    forceUpdate = json.optInt("force_update", 0) == 1,
+                    updateTitle = json.optString("update_title", "Update Available"),
+                    updateMessage = json.optString("update_message", "Please update to continue."),
+                    updateUrl = json.optString("update_url", "")
+                ))
+            } catch (e: Exception) { e.printStackTrace(); onResult(null) }
+        }
+    }
+}
