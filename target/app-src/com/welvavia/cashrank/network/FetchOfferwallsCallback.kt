@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.welvavia.cashrank.model.Offerwall
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -13,7 +14,7 @@ import java.io.IOException
  * Every outcome reaches the caller on the main thread as (success, list). The list is null
  * whenever success is false.
  */
-class FetchOfferwallsCallback(private val onResult: (Boolean, List<OfferwallData>?) -> Unit) : Callback {
+class FetchOfferwallsCallback(private val onResult: (Boolean, List<Offerwall>?) -> Unit) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         Handler(Looper.getMainLooper()).post {
             onResult(false, null)
@@ -31,8 +32,8 @@ class FetchOfferwallsCallback(private val onResult: (Boolean, List<OfferwallData
                 // A non-2xx status, an empty body and malformed JSON (through the catch) all
                 // report (false, null).
                 if (response.isSuccessful && !responseData.isNullOrEmpty()) {
-                    val type = object : TypeToken<List<OfferwallData>>() {}.type
-                    val data: List<OfferwallData> = Gson().fromJson(responseData, type)
+                    val type = object : TypeToken<List<Offerwall>>() {}.type
+                    val data: List<Offerwall> = Gson().fromJson(responseData, type)
                     onResult(true, data)
                 } else {
                     onResult(false, null)

@@ -44,11 +44,11 @@ class FetchPopupsCallback(private val onResult: (List<PopupData>?, String?) -> U
                         popupsList.add(
                             PopupData(
                                 id = obj.optInt("id", 0),
-                                imageUrl = obj.getString("image_url"),
+                                image_url = obj.getString("image_url"),
                                 title = obj.getString("title"),
                                 message = obj.getString("message"),
-                                actionText = obj.optString("action_text", "OK"),
-                                actionTarget = obj.optString("action_target", "dashboard"),
+                                action_text = obj.optString("action_text", "OK"),
+                                action_target = obj.optString("action_target", "dashboard"),
                                 frequency = obj.optString("frequency", "session")
                             )
                         )

@@ -48,8 +48,8 @@ class FetchSpinRewardsCallback(private val onResult: (List<SpinReward>?, String?
                             SpinReward(
                                 id = obj.getInt("id"),
                                 label = obj.getString("label"),
-                                rewardType = obj.getString("reward_type"),
-                                rewardValue = obj.getDouble("reward_value"),
+                                reward_type = obj.getString("reward_type"),
+                                reward_value = obj.getDouble("reward_value"),
                                 probability = obj.getInt("probability"),
                                 enabled = obj.getInt("enabled")
                             )

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import com.google.android.gms.internal.measurement.A1_2
+import com.welvavia.cashrank.model.*
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,6 +22,9 @@ import java.io.IOException
 object ApiClient {
 
     const val BASE_URL = "https://server.cashrank.online"
+
+    // The system property "cashrank.base_url" points the app at another backend, such as a local stand-in
+    fun baseUrl(): String = System.getProperty("cashrank.base_url", BASE_URL)
 
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor { chain ->
@@ -61,7 +65,7 @@ object ApiClient {
         val deviceId = getDeviceId(context)
 
         val builder = Request.Builder()
-            .url(BASE_URL + path)
+            .url(baseUrl() + path)
             .addHeader("x-device-id", deviceId)
 
         if (!token.isNullOrEmpty()) {
@@ -76,7 +80,7 @@ object ApiClient {
         val deviceId = getDeviceId(context)
 
         val builder = Request.Builder()
-            .url(BASE_URL + path)
+            .url(baseUrl() + path)
             .addHeader("x-device-id", deviceId)
 
         if (!token.isNullOrEmpty()) {
@@ -93,7 +97,7 @@ object ApiClient {
         val deviceId = getDeviceId(context)
 
         val builder = Request.Builder()
-            .url(BASE_URL + path)
+            .url(baseUrl() + path)
             .addHeader("x-device-id", deviceId)
 
         if (!token.isNullOrEmpty()) {
@@ -117,36 +121,36 @@ object ApiClient {
         authenticatedPost(context, "/api/update-fcm-token", json, UpdateFcmTokenCallback)
     }
 
-    fun fetchHome(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchHome(context: Context, onResult: (List<HomeSection>?, String?) -> Unit) {
         client().newCall(get(context, "/home")).enqueue(FetchHomeCallback(onResult))
     }
 
-    fun fetchProfile(context: Context, callback: (Boolean, String?) -> Unit) {
+    fun fetchProfile(context: Context, callback: (JSONObject?, String?) -> Unit) {
         client().newCall(get(context, "/api/profile")).enqueue(FetchProfileCallback(callback))
     }
 
-    fun fetchAvatars(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchAvatars(context: Context, onResult: (List<String>?, String?) -> Unit) {
         client().newCall(get(context, "/api/avatars")).enqueue(FetchAvatarsCallback(onResult))
     }
 
-    fun updateAvatar(context: Context, avatarUrl: String, onResult: (String?) -> Unit) {
+    fun updateAvatar(context: Context, avatarUrl: String, onResult: (Boolean) -> Unit) {
         val json = JSONObject().put("avatar", avatarUrl)
         client().newCall(post(context, "/api/profile/avatar", json.toString())).enqueue(UpdateAvatarCallback(onResult))
     }
 
-    fun fetchLeaderboard(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchLeaderboard(context: Context, onResult: (List<LeaderboardUser>?, String?) -> Unit) {
         client().newCall(get(context, "/api/leaderboard")).enqueue(FetchLeaderboardCallback(onResult))
     }
 
-    fun fetchSpinStatus(context: Context, onResult: (String?) -> Unit) {
+    fun fetchSpinStatus(context: Context, onResult: (SpinStatus?) -> Unit) {
         client().newCall(get(context, "/spin/status")).enqueue(FetchSpinStatusCallback(onResult))
     }
 
-    fun fetchSpinRewards(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchSpinRewards(context: Context, onResult: (List<SpinReward>?, String?) -> Unit) {
         client().newCall(get(context, "/spin/rewards")).enqueue(FetchSpinRewardsCallback(onResult))
     }
 
-    fun spinNow(context: Context, token: String?, onResult: (String?) -> Unit) {
+    fun spinNow(context: Context, token: String?, onResult: (SpinResult?) -> Unit) {
         val json = JSONObject()
         if (token != null) {
             json.put("token", token)
@@ -155,11 +159,11 @@ object ApiClient {
         client().newCall(post(context, "/spin/play", json.toString())).enqueue(SpinNowCallback(onResult))
     }
 
-    fun fetchQuizStatus(context: Context, onResult: (String?) -> Unit) {
+    fun fetchQuizStatus(context: Context, onResult: (JSONObject?) -> Unit) {
         client().newCall(get(context, "/api/quiz/status")).enqueue(FetchQuizStatusCallback(onResult))
     }
 
-    fun fetchQuizQuestion(context: Context, categoryId: String, onResult: (String?) -> Unit) {
+    fun fetchQuizQuestion(context: Context, categoryId: String, onResult: (JSONObject?) -> Unit) {
         client().newCall(get(context, "/api/quiz/question?type=$categoryId")).enqueue(FetchQuizQuestionCallback(onResult))
     }
 
@@ -169,7 +173,7 @@ object ApiClient {
         categoryId: String,
         amount: Double,
         token: String?,
-        onResult: (Boolean, String?) -> Unit
+        onResult: (Boolean, Double) -> Unit
     ) {
         val json = JSONObject()
             .put("is_double", isDouble)
@@ -182,7 +186,7 @@ object ApiClient {
         client().newCall(post(context, "/api/quiz/claim", json.toString())).enqueue(ClaimQuizRewardCallback(onResult))
     }
 
-    fun fetchTicTacToeStatus(context: Context, onResult: (String?) -> Unit) {
+    fun fetchTicTacToeStatus(context: Context, onResult: (JSONObject?) -> Unit) {
         client().newCall(get(context, "/api/tictactoe/status")).enqueue(FetchTicTacToeStatusCallback(onResult))
     }
 
@@ -191,7 +195,7 @@ object ApiClient {
         win: Boolean,
         isDouble: Boolean,
         token: String?,
-        onResult: (Boolean, String?) -> Unit
+        onResult: (Boolean, Double) -> Unit
     ) {
         val json = JSONObject()
             .put("win", win)
@@ -203,23 +207,23 @@ object ApiClient {
         client().newCall(post(context, "/api/tictactoe/claim", json.toString())).enqueue(ClaimTicTacToeRewardCallback(onResult))
     }
 
-    fun fetchScratchStatus(context: Context, onResult: (String?) -> Unit) {
+    fun fetchScratchStatus(context: Context, onResult: (ScratchStatus?) -> Unit) {
         client().newCall(get(context, "/api/scratch/status")).enqueue(FetchScratchStatusCallback(onResult))
     }
 
-    fun claimScratchReward(context: Context, onResult: (Boolean, String?, String?) -> Unit) {
+    fun claimScratchReward(context: Context, onResult: (Boolean, Double?, String) -> Unit) {
         client().newCall(post(context, "/api/scratch/claim", "{}")).enqueue(ClaimScratchRewardCallback(onResult))
     }
 
-    fun fetchTransactions(context: Context, callback: (Boolean, String?) -> Unit) {
+    fun fetchTransactions(context: Context, callback: (List<Transaction>?, String?) -> Unit) {
         client().newCall(get(context, "/api/transactions")).enqueue(FetchTransactionsCallback(callback))
     }
 
-    fun fetchWithdrawMethods(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchWithdrawMethods(context: Context, onResult: (List<WithdrawMethod>?, String?) -> Unit) {
         client().newCall(get(context, "/withdraw/methods")).enqueue(FetchWithdrawMethodsCallback(onResult))
     }
 
-    fun fetchWithdrawHistory(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchWithdrawHistory(context: Context, onResult: (List<WithdrawRequest>?, String?) -> Unit) {
         client().newCall(get(context, "/withdraw/history")).enqueue(FetchWithdrawHistoryCallback(onResult))
     }
 
@@ -231,15 +235,15 @@ object ApiClient {
         client().newCall(post(context, "/withdraw", json.toString())).enqueue(RequestWithdrawCallback(onResult))
     }
 
-    fun fetchSecuritySettings(context: Context, onResult: (String?) -> Unit) {
+    fun fetchSecuritySettings(context: Context, onResult: (JSONObject?) -> Unit) {
         client().newCall(get(context, "/api/security/settings")).enqueue(FetchSecuritySettingsCallback(onResult))
     }
 
-    fun fetchAdConfig(context: Context, onResult: (String?) -> Unit) {
+    fun fetchAdConfig(context: Context, onResult: (Map<String, AdConfig>?) -> Unit) {
         client().newCall(get(context, "/api/ads/config")).enqueue(FetchAdConfigCallback(onResult))
     }
 
-    fun claimVideoAd(context: Context, providerId: Int, token: String, onResult: (Boolean, String?) -> Unit) {
+    fun claimVideoAd(context: Context, providerId: Int, token: String, onResult: (Boolean, Double) -> Unit) {
         val json = JSONObject()
             .put("provider_id", providerId)
             .put("token", token)
@@ -252,26 +256,26 @@ object ApiClient {
         client().newCall(post(context, "/api/create-reward-token", json.toString())).enqueue(CreateRewardTokenCallback(onResult))
     }
 
-    fun fetchOfferwalls(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchOfferwalls(context: Context, onResult: (Boolean, List<Offerwall>?) -> Unit) {
         client().newCall(get(context, "/api/offerwalls")).enqueue(FetchOfferwallsCallback(onResult))
     }
 
-    fun fetchAdProviders(context: Context, callback: (Boolean, String?) -> Unit) {
+    fun fetchAdProviders(context: Context, callback: (List<AdProvider>?, String?) -> Unit) {
         client().newCall(get(context, "/api/ad-providers")).enqueue(FetchAdProvidersCallback(callback))
     }
 
-    fun fetchCheckinList(context: Context, callback: (String?) -> Unit) {
+    fun fetchCheckinList(context: Context, callback: (List<CheckinDay>) -> Unit) {
         val token = A1_2(context, 14).v()
         val deviceId = getDeviceId(context)
         val request: Request = Request.Builder()
-            .url("$BASE_URL/api/checkin/status")
+            .url("${baseUrl()}/api/checkin/status")
             .addHeader("Authorization", "Bearer $token")
             .addHeader("x-device-id", deviceId)
             .build()
         client().newCall(request).enqueue(FetchCheckinListCallback(callback))
     }
 
-    fun claimDailyReward(context: Context, isDouble: Boolean, token: String?, onResult: (Boolean, String?, String?) -> Unit) {
+    fun claimDailyReward(context: Context, isDouble: Boolean, token: String?, onResult: (Boolean, Int, String) -> Unit) {
         val json = JSONObject().put("is_double", isDouble)
         if (token != null) {
             json.put("token", token)
@@ -280,7 +284,7 @@ object ApiClient {
         client().newCall(post(context, "/api/checkin/claim", json.toString())).enqueue(ClaimDailyRewardCallback(onResult))
     }
 
-    fun fetchPopups(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchPopups(context: Context, onResult: (List<PopupData>?, String?) -> Unit) {
         client().newCall(get(context, "/api/popup")).enqueue(FetchPopupsCallback(onResult))
     }
 
@@ -289,11 +293,11 @@ object ApiClient {
         authenticatedPost(context, "/api/popup/track", json, TrackPopupCallback)
     }
 
-    fun fetchBanners(context: Context, onResult: (Boolean, String?) -> Unit) {
-        client().newCall(Request.Builder().url("$BASE_URL/banners").build()).enqueue(FetchBannersCallback(onResult))
+    fun fetchBanners(context: Context, onResult: (List<Banner>?, String?) -> Unit) {
+        client().newCall(Request.Builder().url("${baseUrl()}/banners").build()).enqueue(FetchBannersCallback(onResult))
     }
 
-    fun fetchNotifications(context: Context, onSuccess: (Boolean, String?) -> Unit) {
+    fun fetchNotifications(context: Context, onSuccess: (List<Notification>?, String?) -> Unit) {
         authenticatedGet(context, "/api/notifications/list", FetchNotificationsCallback(onSuccess))
     }
 
@@ -331,12 +335,12 @@ object ApiClient {
     }
 
     // HTML5 Games
-    fun startIxleRex(context: Context, gameId: Int, onResult: (String?) -> Unit) {
+    fun startIxleRex(context: Context, gameId: Int, onResult: (Int) -> Unit) {
         val json = JSONObject().put("game_id", gameId)
         client().newCall(post(context, "/games/html5/start", json.toString())).enqueue(StartIxleRexCallback(onResult))
     }
 
-    fun finishIxleRex(context: Context, sessionId: Int, token: String, onResult: (Boolean, String?) -> Unit) {
+    fun finishIxleRex(context: Context, sessionId: Int, token: String, onResult: (Boolean, Double?) -> Unit) {
         val json = JSONObject()
             .put("session_id", sessionId)
             .put("token", token)
@@ -344,7 +348,7 @@ object ApiClient {
         client().newCall(post(context, "/games/html5/finish", json.toString())).enqueue(FinishIxleRexCallback(onResult))
     }
 
-    fun fetchHtml5Games(context: Context, onResult: (Boolean, String?) -> Unit) {
+    fun fetchHtml5Games(context: Context, onResult: (List<IxleRex>?, String?) -> Unit) {
         client().newCall(get(context, "/games/html5")).enqueue(FetchHtml5GamesCallback(onResult))
     }
 
@@ -352,8 +356,8 @@ object ApiClient {
         client().newCall(get(context, "/games/html5/status")).enqueue(FetchHtml5StatusCallback(onResult))
     }
 
-    fun fetchAppSettings(onResult: (String?) -> Unit) {
-        val request = Request.Builder().url("$BASE_URL/app/settings").build()
+    fun fetchAppSettings(onResult: (AppSettings?) -> Unit) {
+        val request = Request.Builder().url("${baseUrl()}/app/settings").build()
         client().newCall(request).enqueue(FetchAppSettingsCallback(onResult))
     }
 }

@@ -36,19 +36,19 @@ internal class FetchAppSettingsCallback(private val onResult: (AppSettings?) -> 
                 // e.g. minWithdraw 5.0 and dailyLimit 20. forceUpdate is true only when
                 // "force_update" is exactly 1.
                 onResult(AppSettings(
-                    minWithdraw = json.optDouble("min_withdraw", 5.0),
-                    dailyLimit = json.optInt("daily_ad_limit", 20),
+                    min_withdraw = json.optDouble("min_withdraw", 5.0),
+                    daily_ad_limit = json.optInt("daily_ad_limit", 20),
                     maintenance = json.optInt("maintenance", 0),
-                    maintenanceMessage = json.optString("maintenance_message", ""),
-                    rewardPerAd = json.optDouble("reward_per_ad", 0.1),
-                    checkinReward = json.optDouble("checkin_reward", 0.0),
-                    referralBonus = json.optDouble("referral_bonus", 0.0),
-                    coinExchangeRate = json.optDouble("coins_exchange_rate", 1000.0),
-                    latestVersionCode = json.optInt("latest_version_code", 1),
-                    forceUpdate = json.optInt("force_update", 0) == 1,
-                    updateTitle = json.optString("update_title", "Update Available"),
-                    updateMessage = json.optString("update_message", "Please update to continue."),
-                    updateUrl = json.optString("update_url", "")
+                    maintenance_message = json.optString("maintenance_message", ""),
+                    reward_per_ad = json.optDouble("reward_per_ad", 0.1),
+                    checkin_reward = json.optDouble("checkin_reward", 0.0),
+                    referral_bonus = json.optDouble("referral_bonus", 0.0),
+                    coins_exchange_rate = json.optDouble("coins_exchange_rate", 1000.0),
+                    latest_version_code = json.optInt("latest_version_code", 1),
+                    force_update = json.optInt("force_update", 0) == 1,
+                    update_title = json.optString("update_title", "Update Available"),
+                    update_message = json.optString("update_message", "Please update to continue."),
+                    update_url = json.optString("update_url", "")
                 ))
             } catch (e: Exception) { e.printStackTrace(); onResult(null) }
         }

@@ -1,6 +1,0 @@
-package ads.core
-
-/**
- * Either field may be null, and nothing here requires exactly one of them to be set.
- */
-internal data class ImpressionHolder(val impression: AdImpression?, val error: ImpressionError?)

@@ -1,8 +1,0 @@
-package ads.core;
-
-public abstract class LoggingTags {
-    /**
-     * The tag is the simple name of OpenMeasurementSessionBuilder, not of this class.
-     */
-    public static final String TAG = OpenMeasurementSessionBuilder.class.getSimpleName();
-}

@@ -1,7 +1,0 @@
-package app.analytics;
-
-import listeners.Listener;
-
-public final class NoOpListener implements Listener {
-    public static final NoOpListener INSTANCE = new NoOpListener();
-}

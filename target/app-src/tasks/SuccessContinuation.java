@@ -1,8 +1,0 @@
-package tasks;
-
-/**
- * Maps a success result to a further pending task to chain on.
- */
-public interface SuccessContinuation {
-  TaskCompletionSource then(Object result);
-}
