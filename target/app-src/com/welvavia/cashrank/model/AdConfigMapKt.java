@@ -1,7 +1,0 @@
-package com.welvavia.cashrank.model;
-
-/**
- * Has no members.
- */
-public final class AdConfigMapKt {
-}

@@ -1,8 +1,0 @@
-package tasks;
-
-/**
- * TaskCallbackRelay and TaskCallbackDispatcher implement this by canceling their pending task.
- */
-public interface CancelListener {
-  void onCanceled();
-}
