@@ -84,6 +84,15 @@ class BackendServer(seedFile: File = File(System.getProperty("cashrank.seed", "s
     fun withdrawals(email: String): List<Withdrawal> = account(email)?.withdrawals?.toList() ?: emptyList()
     fun lastCode(email: String): String? = synchronized(store) { store.codes[email.lowercase()]?.code }
 
+    /** A verified account with [balance] coins, signed in; returns its bearer token (for the app's token store). */
+    fun signIn(email: String, name: String = "Tester", balance: Double = 0.0): String = synchronized(store) {
+        val acc = store.byEmail(email) ?: Account(store.accounts.size + 1, name, email, store.hash("Password1"), "CR%05d".format((store.accounts.size + 1) * 7919 % 100000), null)
+            .also { store.accounts.add(it) }
+        acc.verified = true
+        acc.balance = balance
+        store.newSession(acc)
+    }
+
     private fun handle(ex: HttpExchange) {
         var status = 200
         val reply: Any = try {

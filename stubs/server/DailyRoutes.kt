@@ -110,7 +110,7 @@ fun BackendServer.dailyRoutes() {
         if (clock() < acc.questReadyAt) fail(400, "The vault is still locked")
         store.useRewardToken(acc, c.body.str("token"), "quest_vault")
         val reward = quest.int("reward_min") + random.nextInt(quest.int("reward_max") - quest.int("reward_min") + 1)
-        acc.questReadyAt = clock() + quest.int("cooldown_seconds") * 1000L
+        acc.questReadyAt = clock() + quest.int("period_seconds") * 1000L
         store.credit(acc, reward.toDouble(), "quest_vault", "Quest vault")
         mapOf("success" to true, "reward" to reward)
     }
