@@ -15,10 +15,8 @@ fun BackendServer.authRoutes() {
         val code = c.body.str("referral_code", c.body.str("ref_code")).trim()
         val referrer = if (code.isEmpty()) null
             else store.accounts.firstOrNull { it.referralCode.equals(code, ignoreCase = true) } ?: fail(400, "Invalid referral code")
-        val id = store.accounts.size + 1
-        val acc = Account(id, name, email, store.hash(password), "CR%05d".format(id * 7919 % 100000), referrer?.id)
+        val acc = store.newAccount(name, email, password, referrer?.id)
         acc.avatar = seed.list("avatars").firstOrNull()?.str("url") ?: ""
-        store.accounts.add(acc)
         store.mailCode(email, "verification", random)
         mapOf("success" to true, "message" to "Verification code sent to $email", "email" to email)
     }

@@ -86,8 +86,7 @@ class BackendServer(seedFile: File = File(System.getProperty("cashrank.seed", "s
 
     /** A verified account with [balance] coins, signed in; returns its bearer token (for the app's token store). */
     fun signIn(email: String, name: String = "Tester", balance: Double = 0.0): String = synchronized(store) {
-        val acc = store.byEmail(email) ?: Account(store.accounts.size + 1, name, email, store.hash("Password1"), "CR%05d".format((store.accounts.size + 1) * 7919 % 100000), null)
-            .also { store.accounts.add(it) }
+        val acc = store.byEmail(email) ?: store.newAccount(name, email, "Password1", null)
         acc.verified = true
         acc.balance = balance
         store.newSession(acc)

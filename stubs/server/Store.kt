@@ -65,6 +65,11 @@ class Store(private val clock: () -> Long, private val log: (String) -> Unit) {
     fun hash(password: String): String =
         MessageDigest.getInstance("SHA-256").digest(("cashrank:$password").toByteArray()).joinToString("") { "%02x".format(it) }
 
+    fun newAccount(name: String, email: String, password: String, referredBy: Int?): Account {
+        val id = accounts.size + 1
+        return Account(id, name, email, hash(password), "CR%05d".format(id * 7919 % 100000), referredBy).also { accounts.add(it) }
+    }
+
     fun newSession(acc: Account): String = UUID.randomUUID().toString().replace("-", "").also { sessions[it] = acc.id }
 
     /** Mails (prints) a 6-digit code, valid for 15 minutes. */
