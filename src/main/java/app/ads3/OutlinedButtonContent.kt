@@ -1,6 +1,7 @@
 package app.ads3
 
 import D.h0_2
+import T.*
 import R.K2_2
 import com.welvavia.cashrank.R
 

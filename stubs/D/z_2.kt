@@ -1,0 +1,4 @@
+// R8 name of foundation-layout's ColumnScope (served).
+package D
+
+typealias z_2 = androidx.compose.foundation.layout.ColumnScope
