@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import adcallbacks.InterstitialLoadCallback
 import adcallbacks.RewardedLoadCallback
-import adprovider.AdProvider
+import app.ads2.AdProvider2 as AdProvider
 import app.callbacks.ActionLambda
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds

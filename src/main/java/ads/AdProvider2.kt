@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.content.Context
-import adprovider.AdProvider
+import app.ads2.AdProvider2 as AdProvider
 import app.callbacks.ActionLambda
 
 class AdProvider2 : AdProvider {

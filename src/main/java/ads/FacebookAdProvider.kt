@@ -11,7 +11,7 @@ import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import com.facebook.ads.RewardedVideoAd
 import com.facebook.ads.RewardedVideoAdListener
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 
 /**
  * Keeps one Audience Network ad per slot. Readiness comes from listener flags, but show checks the

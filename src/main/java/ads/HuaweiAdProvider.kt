@@ -8,7 +8,7 @@ import com.huawei.hms.ads.AdParam
 import com.huawei.hms.ads.HwAds
 import com.huawei.hms.ads.InterstitialAd
 import com.huawei.hms.ads.reward.RewardAd
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 
 class HuaweiAdProvider : AdProvider2 {
 

@@ -2,7 +2,7 @@ package ads
 
 import com.huawei.hms.ads.reward.Reward
 import com.huawei.hms.ads.reward.RewardAdStatusListener
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 
 /**
  * Failure or close drops the provider's ad, so the next loadRewarded builds a new one.

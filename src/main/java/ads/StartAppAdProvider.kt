@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.startapp.sdk.adsbase.StartAppAd
 import com.startapp.sdk.adsbase.StartAppSDK
 import adapters.ContinuationAdapter
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 import session.AdSessionConfig
 
 class StartAppAdProvider : AdProvider2 {

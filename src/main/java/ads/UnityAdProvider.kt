@@ -6,7 +6,7 @@ import app.ads2.AdProvider2
 import app.callbacks.ActionLambda
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 
 class UnityAdProvider : AdProvider2 {
 

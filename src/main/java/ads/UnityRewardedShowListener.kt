@@ -2,7 +2,7 @@ package ads
 
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 
 /**
  * The provider passes its close callback as onFailed, so every outcome ends by calling onFailed.

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Context
 import app.ads2.AdProvider2
 import app.callbacks.ActionLambda
-import app.core.TaggedHolder
 import ads.core.YandexRewardedListener
 import startup.YandexInitListener
-import functions.EmptyCallback
+import app.functions.EmptyCallback
 import tasks.TaskQueue
 import session.AdSessionConfig
 import com.yandex.mobile.ads.common.AdRequestConfiguration
@@ -94,7 +93,7 @@ class YandexAdProvider : AdProvider2 {
         interstitialLoadStart = System.currentTimeMillis()
         val loader = InterstitialAdLoader(context)
         interstitialLoader = loader
-        loader.setAdLoadListener(TaggedHolder(this, 21))
+        loader.setAdLoadListener(TaskQueue(this, 22))
         loader.loadAd(AdRequestConfiguration.Builder(adId).build())
     }
 

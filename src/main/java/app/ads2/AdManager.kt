@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
-import app.adproviders.AdMobAdProvider
-import app.adproviders.ChartboostAdProvider
+import ads.AdManager as AdMobAdProvider
+import ads.AdProvider2 as ChartboostAdProvider
 import ads.FacebookAdProvider
 import ads.HuaweiAdProvider
 import ads.StartAppAdProvider
 import ads.UnityAdProvider
 import ads.YandexAdProvider
-import app.callbacks.ShowAdsCallback
+import app.callbacks.ActionLambda as ShowAdsCallback
 import app.functions.EmptyCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

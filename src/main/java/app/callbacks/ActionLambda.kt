@@ -45,7 +45,7 @@ class ActionLambda(
                 val interstitialId = (first as AdConfig).ids.interstitialId
                 // With no interstitial id nothing is loaded, but the callback below still runs.
                 if (interstitialId != null) {
-                    (third as AdProvider2).load(fourth as Activity, interstitialId)
+                    (third as AdProvider2).loadInterstitial(fourth as Activity, interstitialId)
                 }
                 (second as () -> Unit).invoke()
             }

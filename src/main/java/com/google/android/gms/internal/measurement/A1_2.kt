@@ -2,12 +2,22 @@ package com.google.android.gms.internal.measurement
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.startapp.sdk.adsbase.Ad
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
 
 /**
  * An app class that R8 merged under this name; [kind] selects its role. Kind 14, built from a
  * Context, is the auth-token store: [d] holds its preferences, [v] reads the token, [m] clears it.
+ * Built from a StartAppAdProvider and a close callback, it is the display listener of a rewarded
+ * StartApp show: the end of the show, or a failed show, empties the slot and runs the callback.
  */
-class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) {
+class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) : AdDisplayListener {
+    private var onClose: (() -> Unit)? = null
+
+    constructor(provider: ads.StartAppAdProvider, onClose: () -> Unit) : this(provider, 27) {
+        this.onClose = onClose
+    }
+
     @JvmField
     val d: Any? = if (kind == 14) g3.b_2((c as Context).getSharedPreferences("app_prefs", Context.MODE_PRIVATE)) else null
 
@@ -16,4 +26,17 @@ class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) {
     fun m() {
         (d as SharedPreferences).edit().remove("auth_token").apply()
     }
+
+    private fun closeRewarded() {
+        (c as ads.StartAppAdProvider).rewardedAd = null
+        onClose?.invoke()
+    }
+
+    override fun adHidden(ad: Ad?) = closeRewarded()
+
+    override fun adNotDisplayed(ad: Ad?) = closeRewarded()
+
+    override fun adDisplayed(ad: Ad?) {}
+
+    override fun adClicked(ad: Ad?) {}
 }

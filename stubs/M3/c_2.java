@@ -1,0 +1,11 @@
+// Stand-in for the Chartboost SDK (R8-renamed classes the app calls), with only the called members: cache reports loaded on the main looper, show reports shown, impression, reward (rewarded) and dismissed; no network.
+package M3;
+
+/** Chartboost click error: [a] the ad location. */
+public class c_2 {
+    public final String a;
+
+    public c_2(String a) {
+        this.a = a;
+    }
+}
