@@ -9,7 +9,6 @@ import android.media.SoundPool
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ads2.AdManager
 import app.ads2.AdProvider2
-import app.ixlerex.RewardClaimLambda
 import app.spin.SpinActionHandler
 import com.welvavia.cashrank.model.AdConfig
 import com.welvavia.cashrank.network.ApiClient
@@ -101,7 +100,7 @@ class ActionLambda(
                     loading.value = true
                     val activity = first as Activity?
                     if (activity != null) {
-                        val onReward = fourth as RewardClaimLambda
+                        val onReward = fourth as (Any?) -> Unit
                         val context = third as Context
                         ApiClient.createRewardToken(context, "web_visit", A.v_2(activity, context, onReward, loading, 7))
                     }
