@@ -259,4 +259,11 @@ object AdManager {
 		fallback()
 	}
 
+	/** Shows the slot's interstitial, then runs [action]. */
+	fun showAd(featureSlug: String, activity: Activity, action: EmptyCallback) = showInterstitial(featureSlug, activity, action)
+
+	/** Shows the slot's rewarded ad: [onReward] when earned, [onClose] when it ends or when none is ready. */
+	fun showAd(featureSlug: String, activity: Activity, onReward: EmptyCallback, onClose: EmptyCallback) =
+		showRewarded(featureSlug, activity, onReward, onClose)
+
 }

@@ -42,7 +42,7 @@ internal class FetchAdProvidersCallback(private val callback: (List<AdProvider>?
                         val obj = array.getJSONObject(i)
                         // Absent fields become 0 or empty strings rather than failing; for example
                         // a missing "sort_order" gives 0.
-                        providers.add(AdProvider(obj.optInt("id"), obj.optString("title"), obj.optString("icon"), obj.optInt("reward_amount"), obj.optString("ad_unit_id"), obj.optInt("sort_order", 0)))
+                        providers.add(AdProvider(obj.optInt("id"), obj.optString("title"), obj.optString("icon"), obj.optInt("reward_amount"), obj.optString("ad_unit_id"), obj.optInt("sort_order", 0), obj.optInt("daily_limit", 10), obj.optInt("used_today", 0)))
                     }
                     callback(providers, null)
                 } else { callback(null, "Invalid Data") }
