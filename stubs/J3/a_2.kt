@@ -1,7 +1,10 @@
-// R8 name of a merged class of Compose helpers (served library): A/z = n.sp as a packed TextUnit,
+// R8 name of a merged class (served libraries): Chartboost's start (V, a stand-in) and Compose helpers: A/z = n.sp as a packed TextUnit,
 // b = Spacer(modifier), U = Modifier.shadow with its default mask; f/h are cached icon slots.
 package J3
 
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,6 +25,12 @@ import androidx.compose.ui.unit.sp
 private val spacerFn: @Composable (Modifier) -> Unit = { Spacer(it) }
 
 object a_2 {
+    /** Chartboost part (stand-in): start the SDK with an app id and signature, reporting on the main looper; no network. */
+    @JvmStatic
+    fun V(context: Context, appId: String, appSignature: String, onStarted: () -> Unit) {
+        Handler(Looper.getMainLooper()).post { onStarted() }
+    }
+
     @JvmField var f: ImageVector? = null
     @JvmField var h: ImageVector? = null
 
