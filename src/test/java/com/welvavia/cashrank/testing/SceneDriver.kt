@@ -1,0 +1,84 @@
+package com.welvavia.cashrank.testing
+
+import android.os.Looper
+import android.os.SystemClock
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the ImageComposeScene that setContent keeps on a ComponentActivity (its composeScene):
+ * runs the main looper and renders frame by frame, reads the visible texts from the semantics tree,
+ * taps at a text or a position, types into a text field, saves a PNG.
+ */
+class SceneDriver(private val activity: ComponentActivity) {
+    val scene: ImageComposeScene get() = checkNotNull(activity.composeScene) { "setContent was not called" }
+
+    /** Runs the main looper and renders 16 ms frames for [millis] of (Robolectric) time. */
+    fun advance(millis: Long = 0) {
+        var left = millis
+        do {
+            val step = minOf(left, 16L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            scene.render(SystemClock.uptimeMillis() * 1_000_000)
+            left -= step
+        } while (left > 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        scene.render(SystemClock.uptimeMillis() * 1_000_000)
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> {
+        val texts = ArrayList<String>()
+        if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].forEach { texts.add(it.text) }
+        if (SemanticsProperties.EditableText in config) texts.add(config[SemanticsProperties.EditableText].text)
+        return texts
+    }
+
+    /** The texts on screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    fun find(text: String): SemanticsNode =
+        nodes().firstOrNull { node -> node.texts().any { it.contains(text) } } ?: error("No \"$text\" among ${texts()}")
+
+    fun tap(x: Float, y: Float) {
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
+        advance()
+    }
+
+    /** Taps the centre of the first node whose text contains [text]. */
+    fun tap(text: String) {
+        val centre = find(text).boundsInRoot.center
+        tap(centre.x, centre.y)
+    }
+
+    /** Sets the text of the [index]th text field (the field's own SetText action). */
+    fun type(text: String, index: Int = 0) {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        fields[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        advance()
+    }
+
+    fun screenshot(file: File) {
+        file.writeBytes(checkNotNull(scene.render(SystemClock.uptimeMillis() * 1_000_000).encodeToData(EncodedImageFormat.PNG)).bytes)
+    }
+}
