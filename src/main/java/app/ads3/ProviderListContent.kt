@@ -1,6 +1,7 @@
 package app.ads3
 
 import T.Y_2
+import T.*
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool

@@ -11,8 +11,8 @@ import com.welvavia.cashrank.model.AdProvider
 class RewardEarnedListener(
     private val requestId: Int,
     private val isAdLoading: Y_2<Boolean>,
-    private val loadingState: Y_2<Int?>,
-    private val providersState: Y_2<List<AdProvider>>,
+    private val loadingState: Y_2<List<AdProvider>>,
+    private val providersState: Y_2<Float>,
     private val activity: Activity,
     private val context: Context,
     private val soundPool: SoundPool,

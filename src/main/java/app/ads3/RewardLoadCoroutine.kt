@@ -20,8 +20,8 @@ class RewardLoadCoroutine(
     private val userId: String,
     private val requestId: Int,
     private val soundPool: SoundPool,
-    private val loadingState: Y_2<Int?>,
-    private val providersState: Y_2<List<AdProvider>>
+    private val loadingState: Y_2<List<AdProvider>>,
+    private val providersState: Y_2<Float>
 ) {
     /**
      * Waits for the Unity SDK, then starts a load whose result goes to UnityLoadListener with this

@@ -31,7 +31,7 @@ class RewardResponseTask(
             ).show()
             AdRewardScreen.refreshProviders(placement, loading, providers)
         } else {
-            a7.e_2.v(context, R.string.ad_processing_failed, context, 0)
+            app.auth.Utils.showToast(context, R.string.ad_processing_failed, context, 0)
         }
     }
 }

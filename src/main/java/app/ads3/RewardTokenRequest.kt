@@ -4,7 +4,7 @@ import T.Y_2
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
-import app.rewards.RewardTokenCallback
+import app.spin.loadAdProvider as RewardTokenCallback
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AdProvider
 import com.welvavia.cashrank.network.ApiClient
@@ -34,7 +34,7 @@ class RewardTokenRequest(
             // request.
             AdRewardScreen.playSound(soundIndex, context, soundPool)
             if (alreadyRewarded) {
-                a7.e_2.v(context, R.string.daily_limit_already, context, 0)
+                app.auth.Utils.showToast(context, R.string.daily_limit_already, context, 0)
             } else {
                 // Set before the network call, so repeated taps are ignored from here on.
                 loading.value = true

@@ -11,12 +11,16 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.welvavia.cashrank.model.AdProvider
+import app.ads3.RewardLoadCoroutine
+import app.ads3.RewardLoadCallback as AdMobLoadCallback
+import app.ads3.StartAppAdListener as RewardListener
 import com.welvavia.cashrank.model.SpinResult
 import com.welvavia.cashrank.model.SpinReward
 import com.startapp.sdk.adsbase.StartAppAd
 import com.startapp.sdk.adsbase.StartAppSDK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.auth.Utils
 
 /**
  * Finds the won segment and spins the wheel so that it stops under the pointer.
@@ -58,7 +62,7 @@ fun spinResultHandler(
     } else {
         // A null result means the spin request failed; the wheel is released without animating.
         spinning.value = false
-        stringWithPadding(context, 2131755168, context, 0)
+        Utils.showToast(context, 2131755168, context, 0)
     }
 }
 
@@ -75,8 +79,8 @@ fun loadAdProvider(
     rewardTag: String,
     index: Int,
     soundPool: SoundPool,
-    showReward: MutableState<Boolean>,
-    rewardText: MutableState<String>
+    showReward: MutableState<List<AdProvider>>,
+    rewardText: MutableState<Float>
 ): (String?) -> Unit = { resp ->
     when {
         // Without the secure token no ad is requested.
@@ -112,7 +116,7 @@ fun loadAdProvider(
                     scope.launch {
                         RewardLoadCoroutine(context, _cfg, pollMessage, loading, activity, resp,
                             rewardTag, index, soundPool, showReward, rewardText
-                        )
+                        ).connectAndLoad()
                     }
                 }
 

@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed SDK internal (Firebase/Play services/AppMetrica) that app/tasks2/DispatchTask runs; only the members it calls.
+package io.appmetrica.analytics.impl;
+
+public class Eb {
+    public static void a(Eb target, V_2 value) {}
+}
