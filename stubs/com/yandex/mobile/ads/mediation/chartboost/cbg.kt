@@ -1,0 +1,11 @@
+// Stand-in for an internal of Yandex's Chartboost mediation adapter (R8 name); only the members the adapter's files call.
+package com.yandex.mobile.ads.mediation.chartboost
+
+import ads.CachedAd
+
+/** Hands a cached ad to [a]. */
+class cbg(@JvmField val a: Listener) {
+    interface Listener {
+        fun onAdLoaded(ad: CachedAd)
+    }
+}
