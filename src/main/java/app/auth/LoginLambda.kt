@@ -74,7 +74,7 @@ internal class LoginLambda : () -> Unit {
                 .put("device_id", deviceId)
                 .toString()
             val request = Request.Builder()
-                .url("https://server.backend.example/login")
+                .url(ApiClient.baseUrl() + "/login")
                 .post(RequestBody.create("application/json".toMediaType(), json))
                 .build()
             // enqueue returns immediately, and RequestCallback handles the response off this

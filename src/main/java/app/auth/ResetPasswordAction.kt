@@ -42,7 +42,7 @@ class ResetPasswordAction(
             // step sends the email without any format check, even when it is empty.
             val json = JSONObject().put("email", email.value).toString()
             val request = Request.Builder()
-                .url("https://api.service.example/auth/forgot-password")
+                .url(ApiClient.baseUrl() + "/auth/forgot-password")
                 .post(json.toRequestBody("application/json".toMediaType()))
                 .build()
             ApiClient.client().newCall(request).enqueue(
@@ -82,7 +82,7 @@ class ResetPasswordAction(
                 .put("new_password", newPassword.value)
                 .toString()
             val request = Request.Builder()
-                .url("https://api.service.example/auth/reset-password")
+                .url(ApiClient.baseUrl() + "/auth/reset-password")
                 .post(json.toRequestBody("application/json".toMediaType()))
                 .build()
             ApiClient.client().newCall(request).enqueue(
