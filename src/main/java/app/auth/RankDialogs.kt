@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.security.DashboardNavigator
+import com.welvavia.cashrank.R
 
 // Registration screen and the dialogs it opens.
 object RankDialogs {
