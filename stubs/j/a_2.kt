@@ -1,5 +1,6 @@
 // R8 name of a merged class of Compose helpers: J = stringResource(id), I = stringResource(id, args)
-// (the Android resource readers, see androidx.compose.ui.res), called with the caller's composer.
+// (the Android resource readers, see androidx.compose.ui.res), called with the caller's composer;
+// f is a cached icon slot (Filled.MarkEmailRead).
 package j
 
 import androidx.compose.runtime.Composable
@@ -10,6 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 private val contextFn: @Composable (Array<Any?>) -> Unit = { it[0] = LocalContext.current }
 
 object a_2 {
+    @JvmField var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun J(composer: Composer, id: Int): String = context(composer).resources.getString(id)
 

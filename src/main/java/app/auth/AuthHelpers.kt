@@ -17,3 +17,11 @@ fun playSound(soundId: Int, context: Context, soundPool: SoundPool) {
  * `state.setFlag(true)` and as `setFlag(state, false)`.
  */
 val setFlag: Y_2<Boolean>.(Boolean) -> Unit = { value = it }
+
+/** The card bodies' name for stringWithPadding: a spacer of the given height, then the string. */
+fun spacedString(modifier: f0.n_2, padding: Float, composer: T.p_2, stringId: Int, innerComposer: T.p_2): String =
+    stringWithPadding(modifier, padding, composer, stringId, innerComposer)
+
+/** The card bodies' name for sizeWithPadding: a spacer of the given height, then a width fraction. */
+fun spacedFillMaxWidth(modifier: f0.n_2, padding: Float, composer: T.p_2, modifier1: f0.n_2, fraction: Float): f0.n_2 =
+    sizeWithPadding(modifier, padding, composer, modifier1, fraction)

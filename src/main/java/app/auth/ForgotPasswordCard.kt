@@ -1,5 +1,6 @@
 package app.auth
 
+import T.*
 import A.M0_2
 
 import L.a0_2

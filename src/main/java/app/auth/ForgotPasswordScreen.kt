@@ -1,5 +1,6 @@
 package app.auth
 
+import T.*
 import R.q0_2
 
 import android.content.Context

@@ -5,6 +5,7 @@ import android.media.SoundPool
 import android.os.Handler
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -42,8 +43,8 @@ import java.io.IOException
 
 /**
  * Body of the register card: nickname, email and password, posted to /register. A reply of
- * success mails a code, and the card then shows the email-verification card for that address; the
- * verified token opens the dashboard through actions.
+ * success mails a code, and the card then shows the email-verification card body for that address;
+ * the verified token opens the dashboard through actions.
  */
 @Composable
 fun RegisterCardContent(
@@ -66,10 +67,10 @@ fun RegisterCardContent(
     if (verifying.value) {
         val code = remember { mutableStateOf("") }
         val isVerifying = remember { mutableStateOf(false) }
-        val verifyCard = VerifyScreenContent(email, code, isVerifying, verifying, actions, ctx, handler) {
+        val verifyCard = VerifyEmailCardContent(email, code, isVerifying, verifying, actions, ctx, handler) {
             verifying.value = false
         }
-        (verifyCard as @Composable () -> Unit)()
+        Column { (verifyCard as @Composable ColumnScope.() -> Unit)(this) }
         return
     }
     // Shows the outcome in the screen's message box, with the matching sound.

@@ -16,8 +16,10 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 
 import T.p_2
+import T.W
+import T.r
 
-fun stringWithPadding(modifier: f0.k, padding: Float, composer: p_2, stringId: Int, innerComposer: p_2): String {
+fun stringWithPadding(modifier: f0.n_2, padding: Float, composer: p_2, stringId: Int, innerComposer: p_2): String {
     J3.a_2.b(composer, c_2.d(modifier, padding))
     return j.a_2.J(innerComposer, stringId)
 }
@@ -107,7 +109,7 @@ fun soundPoolBuilder(maxStreams: Int): SoundPool.Builder {
     return SoundPool.Builder().setMaxStreams(maxStreams)
 }
 
-fun sizeWithPadding(modifier: f0.k, padding: Float, composer: p_2, modifier1: f0.k, padding1: Float): f0.n_2 {
+fun sizeWithPadding(modifier: f0.n_2, padding: Float, composer: p_2, modifier1: f0.n_2, padding1: Float): f0.n_2 {
     J3.a_2.b(composer, c_2.d(modifier, padding))
     return c_2.b(modifier1, padding1)
 }
@@ -131,7 +133,7 @@ fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
     return builder.toString()
 }
 
-fun stringWithMargin(modifier: f0.k, padding: Float, composer: p_2, stringId: Int, innerComposer: p_2): String {
+fun stringWithMargin(modifier: f0.n_2, padding: Float, composer: p_2, stringId: Int, innerComposer: p_2): String {
     J3.a_2.b(composer, c_2.l(modifier, padding))
     return j.a_2.J(innerComposer, stringId)
 }
@@ -172,7 +174,14 @@ fun showToast(context: Context, stringId: Int, toastContext: Context, duration: 
     Toast.makeText(toastContext, context.getString(stringId), duration).show()
 }
 
-fun setPaddingAndRecompose(modifier: f0.k, padding: Float, composer: p_2, key: Int) {
+/** The helpers that other files call as Utils.x. */
+object Utils {
+    fun showToast(context: Context, stringId: Int, toastContext: Context, duration: Int) = app.auth.showToast(context, stringId, toastContext, duration)
+    fun soundPoolBuilder(maxStreams: Int): SoundPool.Builder = app.auth.soundPoolBuilder(maxStreams)
+    fun adTypeToJsonName(adType: Int): String = app.auth.adTypeToJsonName(adType)
+}
+
+fun setPaddingAndRecompose(modifier: f0.n_2, padding: Float, composer: p_2, key: Int) {
     J3.a_2.b(composer, c_2.l(modifier, padding))
     composer.W(key)
 }

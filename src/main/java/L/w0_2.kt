@@ -1,0 +1,41 @@
+package L
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.welvavia.cashrank.R
+
+/**
+ * Button content that R8 merged under this name; kind 3 is the forgot-password card's main button:
+ * a spinner while loading, else "send code" on step 1 and "reset password" after it.
+ */
+class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: MutableIntState) :
+    (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(this, composer, 0)
+    }
+
+    private companion object {
+        val content: @Composable (w0_2) -> Unit = { b ->
+            if (b.loading.value) {
+                CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
+            } else {
+                Text(
+                    stringResource(if (b.step.intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
+                    fontWeight = FontWeight.Bold
+                )
+            }
+        }
+    }
+}
