@@ -1,6 +1,5 @@
-// R8 name of a merged class. Compose helpers (served library): A/z = n.sp as a packed TextUnit,
+// R8 name of a merged class (served libraries): Chartboost's start (V, a stand-in) and Compose helpers: A/z = n.sp as a packed TextUnit,
 // b = Spacer(modifier), U = Modifier.shadow with its default mask; f/h are cached icon slots.
-// Chartboost part (stand-in): V = start the SDK with an app id and signature, reporting on the main looper; no network.
 package J3
 
 import android.content.Context
@@ -26,13 +25,14 @@ import androidx.compose.ui.unit.sp
 private val spacerFn: @Composable (Modifier) -> Unit = { Spacer(it) }
 
 object a_2 {
-    @JvmField var f: ImageVector? = null
-    @JvmField var h: ImageVector? = null
-
+    /** Chartboost part (stand-in): start the SDK with an app id and signature, reporting on the main looper; no network. */
     @JvmStatic
     fun V(context: Context, appId: String, appSignature: String, onStarted: () -> Unit) {
         Handler(Looper.getMainLooper()).post { onStarted() }
     }
+
+    @JvmField var f: ImageVector? = null
+    @JvmField var h: ImageVector? = null
 
     @JvmStatic fun A(value: Int): Long = packSp(value.toFloat())
     @JvmStatic fun z(value: Double): Long = packSp(value.toFloat())
