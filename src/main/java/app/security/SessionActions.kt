@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.ads.callback.DispatchCallback
 import app.auth.Utils
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.network.ApiClient
+import org.json.JSONObject
 
 class SessionActions(
     private val context: Context,
@@ -44,9 +44,8 @@ class SessionActions(
                 activity?.finish()
             }
             else -> {
-                val request = ApiClient.get(context, "/api/scratch/status")
-                // Runs asynchronously; screen is updated later from the callback.
-                ApiClient.client().newCall(request).enqueue(DispatchCallback(screen, 4))
+                // Runs asynchronously; screen is updated later with the reply's JSON (a non-JSON reply is ignored).
+                ApiClient.authenticatedGet(context, "/api/scratch/status") { body -> try { screen.value = JSONObject(body!!) } catch (e: Exception) {} }
             }
         }
     }
