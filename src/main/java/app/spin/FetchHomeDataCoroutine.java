@@ -3,14 +3,14 @@ package app.spin;
 import android.content.Context;
 
 import app.callbacks.ContentLambda;
-import app.checks.ResultChecks;
-import app.continuations.Continuation;
-import app.functions.CoroutineFunction2;
-import app.functions.EmptyCallback;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.results.Unit;
-import app.state.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.welvavia.cashrank.network.ApiClient;
 
@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineScope;
  * A null or empty key runs onEmpty only; otherwise onLoaded runs first, then three fetches start,
  * and onEmpty is never called.
  */
-public final class FetchHomeDataCoroutine extends SuspendLambda implements CoroutineFunction2 {
+public final class FetchHomeDataCoroutine extends SuspendLambda implements Function2 {
     public final String key;
-    public final EmptyCallback onEmpty;
-    public final DataCallback onLoaded;
+    public final Function0 onEmpty;
+    public final Function0 onLoaded;
     public final Context context;
     public final MutableState homeData;
     public final MutableState bannerData;
     public final MutableState popupData;
     public final MutableState popupExtra;
 
-    public FetchHomeDataCoroutine(String key, EmptyCallback onEmpty, DataCallback onLoaded, Context context, MutableState homeData, MutableState bannerData, MutableState popupData, MutableState popupExtra, Continuation continuation) {
+    public FetchHomeDataCoroutine(String key, Function0 onEmpty, Function0 onLoaded, Context context, MutableState homeData, MutableState bannerData, MutableState popupData, MutableState popupExtra, Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.onEmpty = onEmpty;
@@ -59,7 +59,7 @@ public final class FetchHomeDataCoroutine extends SuspendLambda implements Corou
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String key = this.key;
         Unit done;
 
@@ -69,11 +69,11 @@ public final class FetchHomeDataCoroutine extends SuspendLambda implements Corou
                 this.onLoaded.invoke();
                 ApiClient apiClient = ApiClient.INSTANCE;
                 // No result of these calls is used here; each gets its own state holder.
-                apiClient.fetchHome(this.context, new ContentLambda(this.homeData, 7));
-                apiClient.fetchBanners(this.context, new ContentLambda(this.bannerData, 8));
+                apiClient.fetchHome(this.context, (Function2) new ContentLambda(this.homeData, 7));
+                apiClient.fetchBanners(this.context, (Function2) new ContentLambda(this.bannerData, 8));
 
                 // Popups need the context as well as two states, unlike the two fetches above.
-                apiClient.fetchPopups(this.context, new PopupSelector(this.context, this.popupData, this.popupExtra, 0));
+                apiClient.fetchPopups(this.context, PopupSelectorKt.selectorCallback_(this.context, this.popupData, this.popupExtra));
 
                 done = Unit.INSTANCE;
                 return done;
