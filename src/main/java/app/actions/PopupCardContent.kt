@@ -103,10 +103,10 @@ internal fun ColumnScope.PopupCardContent(
                 lineHeight = 22.sp
             )
             Spacer(modifier = Modifier.height(28.dp))
-            // The MutableState itself is passed so the handler can set and clear loading.
+            // The handler routes the popup's action target.
             // Disabling the button while loading stops a second tap from starting another action.
             Button(
-                onClick = { handler.onPopupAction(popup, isLoading) },
+                onClick = { handler(popup.action_target) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp),

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ object BannerCarousel {
         val pagerState = rememberPagerState(pageCount = { banners.size })
         // Keyed on Unit, this effect starts once when the carousel enters composition and is
         // cancelled when it leaves.
-        LaunchedEffect(Unit) { runBannerPagerEffect(pagerState) }
+        LaunchedEffect(Unit) { CarouselAutoScrollJob(pagerState).run() }
         // Remembered so one pool survives recomposition. At most two streams play at once.
         val soundPool = remember {
             SoundPool.Builder().setMaxStreams(2).setAudioAttributes(
@@ -57,7 +58,7 @@ object BannerCarousel {
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center,
             content = composableLambda(currentComposer, -76144866, true, WithdrawContent(
-                pagerState, banners, context, soundId, soundPool))
+                pagerState, banners, context, soundId, soundPool)) as @Composable BoxWithConstraintsScope.() -> Unit
         )
     }
 

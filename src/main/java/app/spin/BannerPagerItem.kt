@@ -9,7 +9,11 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -28,7 +32,12 @@ class BannerPagerItem(
     private val soundId: Int,
     private val soundPool: SoundPool
 ) : Function4<PagerScope, Int, Composer, Int, Unit> {
-    override fun invoke(
+    override fun invoke(p1: PagerScope, p2: Int, p3: Composer, p4: Int) {
+        (pageFn as ComposableLambda).invoke(this, p1, p2, p3, p4)
+    }
+
+    @Composable
+    private fun Page(
         p1: PagerScope,
         p2: Int,
         p3: Composer,
@@ -49,7 +58,7 @@ class BannerPagerItem(
                 )
                 .clickable(
                     enabled = !banner.action_url.isNullOrBlank(),
-                    onClick = BannerClickAction(banner, context, soundId, soundPool)
+                    onClick = ActionLambda(banner, context, soundId, soundPool)
                 ),
             shape = RoundedCornerShape(20.dp),
             colors = CardDefaults.cardColors(containerColor = BannerCarousel.accentColor),
@@ -59,7 +68,11 @@ class BannerPagerItem(
                     listOf(BannerCarousel.selectedColor.copy(alpha = 0.6f), Color.Transparent)
                 )
             ),
-            content = composableLambda(p3, -2080902391, true, BannerContent(banner, 5))
+            content = composableLambda(p3, -2080902391, true, BannerContent(banner, 5)) as @Composable ColumnScope.() -> Unit
         )
+    }
+
+    private companion object {
+        val pageFn: @Composable (BannerPagerItem, PagerScope, Int) -> Unit = { item, scope, page -> item.Page(scope, page, currentComposer, 0) }
     }
 }

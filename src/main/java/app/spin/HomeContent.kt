@@ -7,6 +7,7 @@ import R.x0_2
 import T.Y_2
 import T.l_2
 import T.p_2
+import T.*
 
 import D.Z_2
 

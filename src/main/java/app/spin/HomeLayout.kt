@@ -13,6 +13,7 @@ import com.welvavia.cashrank.model.HomeSection
 import T.Y_2
 import T.l_2
 import T.p_2
+import T.*
 
 import kotlinx.coroutines.CoroutineScope
 

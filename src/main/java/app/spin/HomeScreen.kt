@@ -89,6 +89,17 @@ object HomeScreen {
         flag.value = open
     }
 
+    private val homeFn: @Composable (AppSettings, () -> Unit, () -> Unit, String) -> Unit =
+        { a, b, c, d -> showHomeScreen(a, b, c, d) }
+
+    /** showHomeScreen in its compiled form, as its restart lambda (SettingsComposable) calls it. */
+    fun showHomeScreen(
+        settings: AppSettings, onNotifications: () -> Unit, onNavigationHandled: () -> Unit, navigationTarget: String,
+        composer: Composer, changed: Int, default: Int
+    ) {
+        (homeFn as ComposableLambda).invoke(settings, onNotifications, onNavigationHandled, navigationTarget, composer, changed)
+    }
+
     /**
      * [onNotifications] opens the notifications, [onNavigationHandled] drops the intent's
      * navigation extras once [navigationTarget] has been routed.
@@ -188,7 +199,9 @@ private val drawerFn: @Composable (String, String, String, () -> Unit, () -> Uni
 fun HomeScreen(
     name: String, email: String, balance: String, onClose: () -> Unit, onProfile: () -> Unit,
     onHistory: () -> Unit, onLogout: () -> Unit, composer: Composer, changed: Int
-) = (drawerFn as ComposableLambda).invoke(name, email, balance, onClose, onProfile, onHistory, onLogout, composer, changed)
+) {
+    (drawerFn as ComposableLambda).invoke(name, email, balance, onClose, onProfile, onHistory, onLogout, composer, changed)
+}
 
 @Composable
 private fun HomeDrawer(
@@ -220,7 +233,7 @@ private fun HomeDrawer(
 /** Drawer item action: close the drawer, then open the screen behind the flag. */
 class CardContent(private val drawer: R.x0_2, private val visible: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        drawer.b()
+        drawer.close()
         visible.value = true
     }
 }
@@ -228,7 +241,7 @@ class CardContent(private val drawer: R.x0_2, private val visible: MutableState<
 /** Same as [CardContent], for the second drawer item. */
 class SpinQuizViewModel(private val drawer: R.x0_2, private val visible: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        drawer.b()
+        drawer.close()
         visible.value = true
     }
 }

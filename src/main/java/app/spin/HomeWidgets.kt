@@ -48,6 +48,11 @@ import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.Banner
 import com.welvavia.cashrank.model.HomeSection
 
+/** Button content of a withdraw-method row: the select label. */
+val MethodButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    Text(stringResource(R.string.home_select), fontWeight = FontWeight.Bold)
+}
+
 // Home palette. The Long values are packed Compose colours, as the decompiled home files hold them.
 val HomeBackgroundColor: Long = Color(0xFF101010).value.toLong()
 val SectionHeaderColor: Long = Color(0xFFFFD700).value.toLong()
@@ -95,28 +100,35 @@ private val gridFn: @Composable (List<HomeSection>, (HomeSection) -> Unit) -> Un
 private val bannersFn: @Composable (Context, List<*>) -> Unit = { a, b -> BannerCarousel.showBanners(a, b as List<Banner>, currentComposer, 0) }
 private val bannerFn: @Composable (Banner) -> Unit = { BannerCardContent(it) }
 
-fun HomeTopBar(onMenu: () -> Unit, onLeaderboard: () -> Unit, onNotifications: () -> Unit, composer: Composer, changed: Int) =
+fun HomeTopBar(onMenu: () -> Unit, onLeaderboard: () -> Unit, onNotifications: () -> Unit, composer: Composer, changed: Int) {
     (topBarFn as ComposableLambda).invoke(onMenu, onLeaderboard, onNotifications, composer, changed)
+}
 
-fun BalanceCard(name: String, balance: Double, hidden: Boolean, composer: Composer, changed: Int) =
+fun BalanceCard(name: String, balance: Double, hidden: Boolean, composer: Composer, changed: Int) {
     (balanceFn as ComposableLambda).invoke(name, balance, hidden, composer, changed)
+}
 
-fun showProgressBar(name: String, balance: Double, hidden: Boolean, composer: Composer, changed: Int) =
+fun showProgressBar(name: String, balance: Double, hidden: Boolean, composer: Composer, changed: Int) {
     BalanceCard(name, balance, hidden, composer, changed)
+}
 
-fun QuickActions(onWithdraw: () -> Unit, onHistory: () -> Unit, onRefer: () -> Unit, composer: Composer, changed: Int) =
+fun QuickActions(onWithdraw: () -> Unit, onHistory: () -> Unit, onRefer: () -> Unit, composer: Composer, changed: Int) {
     (quickFn as ComposableLambda).invoke(onWithdraw, onHistory, onRefer, composer, changed)
+}
 
-fun SectionGrid(sections: List<HomeSection>, onClick: (HomeSection) -> Unit, composer: Composer, changed: Int) =
+fun SectionGrid(sections: List<HomeSection>, onClick: (HomeSection) -> Unit, composer: Composer, changed: Int) {
     (gridFn as ComposableLambda).invoke(sections, onClick, composer, changed)
+}
 
-fun BannerCarousel(context: Context, banners: List<*>, composer: Composer, changed: Int) =
+fun BannerCarousel(context: Context, banners: List<*>, composer: Composer, changed: Int) {
     (bannersFn as ComposableLambda).invoke(context, banners, composer, changed)
+}
 
 /** Card content of one banner page (the pager's Card); the int is the merged lambda's index. */
 class BannerContent(private val banner: Banner, private val index: Int) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         (bannerFn as ComposableLambda).invoke(banner, composer, changed)
+    }
 }
 
 @Composable
@@ -187,8 +199,9 @@ private fun StatItem(title: String, icon: ImageVector, color: Color, modifier: M
 private val statItemFn: @Composable (String, ImageVector, Color, Modifier, () -> Unit) -> Unit =
     { a, b, c, d, e -> StatItem(a, b, c, d, e) }
 
-fun showStatItem(title: String, icon: ImageVector, color: Color, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
+fun showStatItem(title: String, icon: ImageVector, color: Color, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) {
     (statItemFn as ComposableLambda).invoke(title, icon, color, modifier, onClick, composer, changed)
+}
 
 /** Sections two to a row; a tap hands the section to the click handler. */
 @Composable

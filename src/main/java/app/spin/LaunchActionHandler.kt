@@ -1,6 +1,7 @@
 package app.spin
 
 import R.x0_2
+import R.*
 import R.y0_2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

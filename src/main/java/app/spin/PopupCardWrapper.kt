@@ -1,7 +1,7 @@
 package app.spin
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import T.q_2.M as updateChangedFlags
 
 /**
  * Adapts showProgressBar to the (Composer, Int) lambda shape.

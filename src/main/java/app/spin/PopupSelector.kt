@@ -2,6 +2,7 @@ package app.spin
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.auth.showToast
 import com.welvavia.cashrank.model.PopupData
 
 // Shows the first popup that is still due: "session" popups once per run, "once" popups once ever.
@@ -61,5 +62,5 @@ fun <T> listLoadedCallback(
         // On failure the previous list is kept; loading is cleared either way.
         items.value = serverItems
     }
-    else { stringWithPadding(context, 2131755641, context, 0) }
+    else { showToast(context, 2131755641, context, 0) }
 }

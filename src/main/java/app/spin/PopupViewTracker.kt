@@ -8,7 +8,7 @@ import com.welvavia.cashrank.network.ApiClient
 import T.Y_2
 
 class PopupViewTracker(
-    private val context: Context?,
+    private val context: Context,
     private val popupState: Y_2<PopupData?>
 ) {
     suspend fun trackView() {

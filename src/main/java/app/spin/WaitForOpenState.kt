@@ -1,6 +1,7 @@
 package app.spin
 
 import R.x0_2
+import R.*
 
 class `WaitForOpenState`(
     private val state: x0_2

@@ -23,7 +23,13 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.withdraw.PlaySoundAction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
@@ -77,6 +83,11 @@ class WithdrawContent private constructor(
     ) : this(1, method, soundId, context, soundPool, state)
 
     override fun invoke(p1: Any, p2: Composer, p3: Int) {
+        (bodyFn as ComposableLambda).invoke(this, p1, p2, p3)
+    }
+
+    @Composable
+    private fun Body(p1: Any, p2: Composer, p3: Int) {
         when (wrapANdWithcomposer) {
             0->{
                 // These casts must match what the chosen constructor stored. A receiver of the
@@ -104,7 +115,7 @@ class WithdrawContent private constructor(
                                 banners, context, soundId, soundPool,
 
                                 )
-                        )
+                        ) as @Composable PagerScope.(Int) -> Unit
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // Page indicators: the current page is drawn wider and highlighted
@@ -137,7 +148,7 @@ class WithdrawContent private constructor(
                 val group = name as WithdrawMethod
                 // This shadows the name property. In this mode it is the state passed to the
                 // button action.
-                val name = banners as MutableState<*>
+                val name = banners as MutableIntState
                 Row(
                     modifier = Modifier.padding(16.dp),
                     horizontalArrangement = Arrangement.SpaceEvenly,
@@ -166,5 +177,9 @@ class WithdrawContent private constructor(
                 }
             }
         }
+    }
+
+    private companion object {
+        val bodyFn: @Composable (WithdrawContent, Any) -> Unit = { content, scope -> content.Body(scope, currentComposer, 0) }
     }
 }
