@@ -7,6 +7,7 @@ import R.q0_2
 import T.Y_2
 import T.l_2
 import T.p_2
+import T.*
 import T.u0_2
 import app.labels.LabelColors
 import app.status.StatusColors
