@@ -1,0 +1,106 @@
+package app.spin
+
+import android.content.Intent
+import com.google.gson.JsonParser
+import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.SceneDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.BackendServer
+
+/** The home screen that MainActivity opens for a signed-in user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val server = BackendServer()
+    private lateinit var driver: SceneDriver
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+            .putString("auth_token", server.signIn("home@example.com", "Homer", 1234.0)).commit()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("cashrank.base_url")
+    }
+
+    private fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.setup().get()
+        driver = SceneDriver(activity)
+        return activity
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
+            Thread.sleep(20)
+            driver.advance(50)
+        }
+    }
+
+    private fun noPopups() = server.seed.add("popups", JsonParser.parseString("[]"))
+
+    @Test
+    fun dashboardShowsBalanceSectionsAndBannersFromTheServer() {
+        noPopups()
+        launch()
+        waitFor("the sections") { "Spin Wheel" in driver.texts() }
+        val texts = driver.texts()
+        assertTrue(texts.containsAll(listOf("EARN COINS", "Daily Check-in", "Offerwalls", "HOMER", "1234")))
+        assertTrue("Welcome to CashRank" in texts)
+    }
+
+    @Test
+    fun tappingASectionOpensItsScreen() {
+        noPopups()
+        launch()
+        waitFor("the sections") { "Scratch Card" in driver.texts() }
+        driver.tap("Scratch Card")
+        driver.advance(100)
+        val flags = HomeScreen.flags!!
+        assertTrue(flags.scratch.value)
+        assertFalse(flags.spin.value)
+    }
+
+    @Test
+    fun popupShowsOnceAndItsViewAndClickAreTracked() {
+        launch()
+        waitFor("the popup") { "FREE SPIN TODAY" in driver.texts() }
+        waitFor("the view record") { "popup:1:view" in server.store.events }
+        driver.tap("CONTINUE")
+        waitFor("the click record") { "popup:1:click" in server.store.events }
+        assertTrue(HomeScreen.flags!!.spin.value)
+        assertFalse("FREE SPIN TODAY" in driver.texts())
+
+        // A "once" popup is not shown again on the next start
+        launch()
+        waitFor("the sections") { "Spin Wheel" in driver.texts() }
+        driver.advance(500)
+        assertFalse("FREE SPIN TODAY" in driver.texts())
+        assertEquals(1, server.store.events.count { it == "popup:1:view" })
+    }
+
+    @Test
+    fun navigationTargetOpensItsScreen() {
+        noPopups()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("navigation_target", "Wallet")
+        val activity = launch(intent)
+        waitFor("the routed flag") { HomeScreen.flags?.wallet?.value == true }
+        assertFalse(activity.intent.hasExtra("navigation_target"))
+    }
+}
