@@ -25,7 +25,7 @@ class ListItemRenderer(
     @Composable
     operator fun invoke(scope: Any, index: Int) {
         when (kind) {
-            0 -> NotificationItem(items[index] as Notification)
+            0 -> NotificationRow(items[index] as Notification)
             1 -> CheckinDayCell(items[index] as CheckinDay)
             2 -> LeaderboardItem(items[index] as LeaderboardUser)
             3 -> TransactionRow(items[index] as Transaction)

@@ -68,7 +68,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welvavia.cashrank.R
-import com.welvavia.cashrank.ads.AdManager
+import app.ads2.AdManager
 import com.welvavia.cashrank.model.CheckinDay
 import com.welvavia.cashrank.network.ApiClient
 
@@ -93,7 +93,7 @@ fun CheckinDialog(onClose: () -> Unit) {
     BackHandler(enabled = false) { onClose() }
 
     LaunchedEffect(Unit) {
-        AdManager.loadRewardedAd(context)
+        AdManager.loadRewarded(context, "daily_checkin")
     }
 
     // Up to three sounds can overlap. Further plays take a stream from one of them.
@@ -145,8 +145,8 @@ fun CheckinDialog(onClose: () -> Unit) {
     }
 
     LaunchedEffect(Unit) {
-        ApiClient.getCheckinDays(context) { result ->
-            daysState.value = result ?: emptyList()
+        ApiClient.fetchCheckinList(context) { result ->
+            daysState.value = result
             isLoading.value = false
         }
     }
@@ -514,17 +514,20 @@ fun claimReward(
         }
     }
 
-    // The doubled reward needs a reward token before claiming
+    // The doubled reward needs a reward token and a watched rewarded ad before claiming
     if (isSelected && activity != null) {
         // Set before the token request so both buttons disable at once. It is cleared on the main
-        // thread when the token callback returns.
+        // thread when the ad closes.
         loadingState.value = true
         // A null token is passed on unchanged, so the doubled claim is still sent with isSelected
         // true.
         ApiClient.createRewardToken(context, "daily_checkin") { token ->
             activity.runOnUiThread {
-                loadingState.value = false
-                assignCallback(token)
+                val rewarded = kotlin.jvm.internal.Ref.BooleanRef()
+                AdManager.showRewarded("daily_checkin", activity, { rewarded.element = true }) {
+                    loadingState.value = false
+                    if (rewarded.element) assignCallback(token)
+                }
             }
         }
     } else {

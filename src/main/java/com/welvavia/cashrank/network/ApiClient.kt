@@ -284,6 +284,19 @@ object ApiClient {
         client().newCall(post(context, "/api/checkin/claim", json.toString())).enqueue(ClaimDailyRewardCallback(onResult))
     }
 
+    // Claims today's check-in, then hands on the reloaded days; a refused claim shows the server's
+    // message and hands on null
+    fun claimDailyCheckin(context: Context, isDouble: Boolean, token: String?, callback: (List<CheckinDay>?) -> Unit) {
+        claimDailyReward(context, isDouble, token) { success, _, message ->
+            if (success) {
+                fetchCheckinList(context, callback)
+            } else {
+                android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+                callback(null)
+            }
+        }
+    }
+
     fun fetchPopups(context: Context, onResult: (List<PopupData>?, String?) -> Unit) {
         client().newCall(get(context, "/api/popup")).enqueue(FetchPopupsCallback(onResult))
     }
