@@ -6,6 +6,7 @@ import R.x0_2
 import T.Y_2
 import T.l_2
 import T.p_2
+import T.*
 import app.security.DashboardNavigator
 import app.spin.HomeScreen
 import app.spin.LaunchActionHandler
@@ -106,7 +107,7 @@ class VerifyScreenContent private constructor(
                     val scope = this.contextOrScope as CoroutineScope
                     val materialState = this.handlerOrNavigator as x0_2
                     val stateAction = s1_2(scope, materialState, 1)
-                    val loading = this.loadingState
+                    val loading = this.loadingState as Y_2<Boolean>
                     // loadingState goes to the first action and extraState to the second, built
                     // with 1 and 2 as the last argument.
                     val firstAction = LaunchActionHandler(scope, materialState, loading, 1)
