@@ -2,9 +2,8 @@ package app.spin
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import com.welvavia.cashrank.model.Reward
+import com.welvavia.cashrank.model.SpinReward as Reward
 
 @Composable
 fun RewardsListContent(
@@ -16,6 +15,6 @@ fun RewardsListContent(
 ) {
     // Sets bit 1 in the change flags, which Compose reads as a forced recomposition of
     // showRewards.
-    RewardsSection.showRewards(rewards, spacing, modifier, composer, updateChangedFlags(i or 1))
+    RewardsSection.showRewards(rewards, spacing, modifier, composer, T.q_2.M(i or 1))
 
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.welvavia.cashrank.model.Reward
+import com.welvavia.cashrank.model.SpinReward as Reward
 
 /**
  * Colours plus the composable that draws the reward list onto a canvas.

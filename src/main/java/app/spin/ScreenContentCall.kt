@@ -21,6 +21,6 @@ class `ScreenContentCall`(
 ) : () -> Unit {
 
     override fun invoke() {
-        SpinUiState.loadSpinStatus(context, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState)
+        loadSpinStatus(context, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState)
     }
 }

@@ -85,10 +85,10 @@ class TokenCallback private constructor(
                 val rewarded = Ref.BooleanRef()
                 // The placement key "spin_wheel" matches the key of the spin token request in
                 // WithdrawOrSpinAction.
-                AdManager.loadRewarded(
+                AdManager.showRewarded(
                     "spin_wheel",
                     activity,
-                    RewardRefSetter(rewarded, 0),
+                    FlagSetter(rewarded, 0),
                     RewardFlowAction(
                         rewarded,
                         token,
@@ -119,10 +119,10 @@ class TokenCallback private constructor(
                 // RewardFlowAction's quiz constructor, so keep this order when editing either
                 // class.
                 val rewarded = Ref.BooleanRef()
-                AdManager.loadRewarded(
+                AdManager.showRewarded(
                     "math_quiz",
                     activity,
-                    RewardRefSetter(rewarded, 5),
+                    FlagSetter(rewarded, 5),
                     RewardFlowAction(
                         rewarded,
                         token,

@@ -170,14 +170,14 @@ class WithdrawOrSpinAction private constructor(
                                     spinCount,
                                     ctx,
                                     processingFlag,
-                                    soundPool,
-                                    amountText,
-                                    accountVal,
+                                    soundPool!!,
+                                    amountText as MutableState<String>,
+                                    accountVal as MutableState<String>,
                                     countState,
-                                    methodState,
+                                    methodState as MutableState<Any?>,
                                     session as MutableIntState,
                                     scope,
-                                    resultFlag
+                                    resultFlag as MutableState<ArrayList<Any>>
                                 )
                             )
                         }

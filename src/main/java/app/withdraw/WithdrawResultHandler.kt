@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import com.welvavia.cashrank.network.ApiClient
 import app.game.BalanceUpdateLambda
 import state.StateUpdateLambda
+import app.spin.playIfSoundEnabled
 
 /**
  * Callback for a withdraw request. mode is passed to playSound in the sound-id position.
@@ -25,13 +26,13 @@ class WithdrawResultHandler(
     private val historyState: MutableIntState,
     private val balance: MutableDoubleState,
     private val historyList: MutableState<ArrayList<Any>>
-) : (Boolean, String) -> Unit {
-    override fun invoke(success: Boolean, msg: String) {
+) : (Boolean, String?) -> Unit {
+    override fun invoke(success: Boolean, msg: String?) {
         // Cleared first on both outcomes, so the submit button becomes enabled again even after a
         // failure.
         submitting.value = false
         if (success) {
-            WithdrawComponents.playSound(mode, context, soundPool)
+            playIfSoundEnabled(mode, context, soundPool)
             Toast.makeText(context, context.getString(2131755732), Toast.LENGTH_LONG).show()
             errorMessage.value = ""
             inputText.value = ""
