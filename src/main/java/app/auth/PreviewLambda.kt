@@ -9,7 +9,7 @@ import app.spin.SpinScreen
 import app.home.showSettingsDialog
 import app.leaderboard.LeaderboardScreen
 import app.mining.MiningScreen
-import app.notification.ResultScreen
+import app.actions.ResultScreen
 import app.game.equation.QuizScreen
 import app.reward.ScreenContent
 import app.tictactoe.GameScreen

@@ -76,7 +76,8 @@ class RewardClaimCallback : Lambda<Unit>, (String) -> Unit {
                     soundPool,
                     resultState
                 )
-                ApiClient.claimDailyReward(context, enabled, input, onResult)
+                @Suppress("UNCHECKED_CAST")
+                ApiClient.claimDailyReward(context, enabled, input, onResult as (Boolean, Int, String) -> Unit)
             }
             else -> {
                 // Unlike case 0, this branch does not set loadingState before the request. The
