@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.tween
+import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.delay
 
@@ -18,7 +19,7 @@ internal class FetchSettingsTask(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val context: Context,
     private val onMaintenance: (String) -> Unit,
-    private val onSuccess: () -> Unit,
+    private val onSuccess: (AppSettings) -> Unit,
     private val onFailure: () -> Unit
 ) {
     suspend operator fun invoke() {
@@ -38,8 +39,8 @@ internal class FetchSettingsTask(
                 when {
                     // A null result counts as failure, and maintenance mode wins over success.
                     settings == null -> onFailure()
-                    settings.maintenance_mode -> onMaintenance(settings.maintenance_message)
-                    else -> onSuccess()
+                    settings.maintenance == 1 -> onMaintenance(settings.maintenance_message)
+                    else -> onSuccess(settings)
                 }
             }
         }

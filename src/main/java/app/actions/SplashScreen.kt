@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.welvavia.cashrank.model.AppSettings
 
 val DarkGreen = Color(0xFF002414)
 val Black = Color(0xFF000000)
@@ -43,7 +44,7 @@ val Gray = Color(0xFFAAAAAA)
  */
 @Composable
 fun SplashScreen(
-    onSuccess: () -> Unit,
+    onSuccess: (AppSettings) -> Unit,
     onFailure: () -> Unit,
     onMaintenance: (String) -> Unit
 ) {

@@ -20,7 +20,7 @@ import java.time.Duration
  * runs the main looper and renders frame by frame, reads the visible texts from the semantics tree,
  * taps at a text or a position, types into a text field, saves a PNG.
  */
-class SceneDriver(private val activity: ComponentActivity) {
+class SceneDriver(val activity: ComponentActivity) {
     val scene: ImageComposeScene get() = checkNotNull(activity.composeScene) { "setContent was not called" }
 
     /** Runs the main looper and renders 16 ms frames for [millis] of (Robolectric) time. */

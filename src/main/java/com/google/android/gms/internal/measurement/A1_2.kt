@@ -2,12 +2,18 @@ package com.google.android.gms.internal.measurement
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Network
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * An app class that R8 merged under this name; [kind] selects its role. Kind 14, built from a
  * Context, is the auth-token store: [d] holds its preferences, [v] reads the token, [m] clears it.
+ * Kind 15, built from a Context, watches the connection: [d] is a Flow that emits true when a
+ * network comes up and false when it is lost.
  * Built from a StartAppAdProvider and a close callback, it is the display listener of a rewarded
  * StartApp show: the end of the show, or a failed show, empties the slot and runs the callback.
  */
@@ -19,7 +25,24 @@ class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) : AdDisplayListener {
     }
 
     @JvmField
-    val d: Any? = if (kind == 14) g3.b_2((c as Context).getSharedPreferences("app_prefs", Context.MODE_PRIVATE)) else null
+    val d: Any? = when (kind) {
+        14 -> g3.b_2((c as Context).getSharedPreferences("app_prefs", Context.MODE_PRIVATE))
+        15 -> callbackFlow {
+            val manager = (c as Context).getSystemService(ConnectivityManager::class.java)
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    trySend(true)
+                }
+
+                override fun onLost(network: Network) {
+                    trySend(false)
+                }
+            }
+            manager?.registerDefaultNetworkCallback(callback)
+            awaitClose { manager?.unregisterNetworkCallback(callback) }
+        }
+        else -> null
+    }
 
     fun v(): String? = (d as SharedPreferences).getString("auth_token", null)
 

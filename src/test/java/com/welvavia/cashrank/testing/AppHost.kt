@@ -1,0 +1,45 @@
+package com.welvavia.cashrank.testing
+
+import com.welvavia.cashrank.MainActivity
+import org.robolectric.Robolectric
+import server.BackendServer
+
+/**
+ * Starts the app as its host would: the backend stand-in on a free local port, the app pointed at
+ * it, then MainActivity built under Robolectric with a [SceneDriver] on its Compose scene.
+ */
+class AppHost(val server: BackendServer = BackendServer()) {
+    init {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+    }
+
+    fun launch(): SceneDriver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+}
+
+/**
+ * Runs the looper and renders, giving the backend real time to answer, until the visible texts stay
+ * the same for a few rounds or [timeoutMillis] of real time pass.
+ */
+fun SceneDriver.settle(timeoutMillis: Long = 15_000) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    var stable = 0
+    var before = texts()
+    while (stable < 3 && System.currentTimeMillis() < end) {
+        advance(250)
+        Thread.sleep(40)
+        val now = texts()
+        stable = if (now == before) stable + 1 else 0
+        before = now
+    }
+}
+
+/** Settles until a visible text contains [text]; fails with the texts on screen otherwise. */
+fun SceneDriver.waitFor(text: String, timeoutMillis: Long = 15_000) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (texts().none { it.contains(text) }) {
+        check(System.currentTimeMillis() < end) { "No \"$text\" among ${texts()}" }
+        advance(250)
+        Thread.sleep(40)
+    }
+}
