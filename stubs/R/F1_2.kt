@@ -39,6 +39,9 @@ private val fieldFn: @Composable (FieldArgs) -> Unit = { a ->
 }
 
 object F1_2 {
+    /** The outlined field's top padding, as a float Dp. */
+    @JvmField val a_3: Float = 8f
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(

@@ -3,7 +3,6 @@ package app.ui
 import B0.l0_2
 import B0.v0_2
 import B0.z_2
-import androidx.compose.foundation.layout.FillElement
 import banner.StatusBanner
 import card.CardContent
 import card.CardEntry
@@ -15,6 +14,22 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
 import message.MessageScreen
 import theme.AppTheme
+import T.D
+import T.L
+import T.O
+import T.P
+import T.Q
+import T.W
+import T.Z
+import T.f
+import T.getValue
+import T.h0
+import T.m
+import T.n
+import T.r
+import D.a
+import D.c
+import U0.Q
 
 /**
  * Several composable and layout lambdas merged into one class; [branch] selects which body runs.
@@ -97,7 +112,7 @@ class ComposeContentLambda(
                     }
                 }
                 val containerModifier = androidx.compose.ui.layout.a_2.c(f0.k.b, "Container")
-                val labelSize = ((r as T.Y_2).getValue() as k0.e_2).a
+                val labelSize = ((r as T.Y_2<Any?>).getValue() as k0.e_2).a
                 val topPadding = R.F1_2.a_3
                 val paddingValues = e1 as D.Z_2
                 val outlinedModifier = androidx.compose.ui.draw.a_2.c(containerModifier, R.h1_2(labelSize, paddingValues, 2))
@@ -117,7 +132,7 @@ class ComposeContentLambda(
                 if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 T.q_2.K(composerImpl, A0.i_2.e, measurePolicy)
                 T.q_2.K(composerImpl, A0.i_2.d, localMap)
@@ -144,7 +159,7 @@ class ComposeContentLambda(
                         return Unit
                     }
                 }
-                val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 val composerImpl = composer as T.p_2
                 composerImpl.W(733328855)
                 val measurePolicy = D.q_2.c(f0.b_2.b, false, composerImpl)
@@ -157,7 +172,7 @@ class ComposeContentLambda(
                 if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 T.q_2.K(composerImpl, A0.i_2.e, measurePolicy)
                 T.q_2.K(composerImpl, A0.i_2.d, localMap)
@@ -182,7 +197,7 @@ class ComposeContentLambda(
                 composerImpl.W(1491395900)
                 // extra2 here is the visible state that branch 4 passes in. The banner shows only
                 // while that state is false.
-                if (!((e2 as T.Y_2).getValue() as Boolean)) {
+                if (!((e2 as T.Y_2<Any?>).getValue() as Boolean)) {
                     StatusBanner.Content(composerImpl, 0)
                 }
                 p.D_2.w(composerImpl, false, false, true, false)
@@ -217,7 +232,7 @@ class ComposeContentLambda(
                     composerImpl.h0(stateSlot)
                 }
                 composerImpl.r(false)
-                val collectedState = stateSlot as T.Y_2
+                val collectedState = stateSlot as T.Y_2<Any?>
                 // The flow is collected into collectedState, which stays true until the flow
                 // emits.
                 T.G_2.c(flow, context, T.I0_2(producer, collectedState, null), composerImpl)
@@ -231,7 +246,7 @@ class ComposeContentLambda(
                     visibleSlot = T.q_2.D(initial, policy)
                     composerImpl.h0(visibleSlot)
                 }
-                val visibleState = visibleSlot as T.Y_2
+                val visibleState = visibleSlot as T.Y_2<Any?>
                 composerImpl.r(false)
                 val collected = collectedState.getValue() as Boolean
                 composerImpl.W(-1800833635)
@@ -282,7 +297,7 @@ class ComposeContentLambda(
                 val shadowModifier = J3.a_2.U(f0.k.b, 20, null, 0L, accent, 14)
                 val entry = e2 as CardEntry
                 val cardState = e1 as CardState
-                val state = r as T.Y_2
+                val state = r as T.Y_2<Any?>
                 R.q0_2.b(
                     shadowModifier,
                     shape,

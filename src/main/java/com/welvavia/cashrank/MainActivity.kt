@@ -14,6 +14,7 @@ import app.actions.showUpdateDialog
 import app.auth.LoginScreen
 import app.security.SettingsHandler
 import app.security.StateUpdater
+import app.ui.ComposeContentLambda
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.network.ApiClient
@@ -37,7 +38,7 @@ class MainActivity : ComponentActivity() {
         if (trackingId != 0) ApiClient.trackNotification(this, trackingId, "click")
         intent.removeExtra("navigation_target")
         intent.removeExtra("tracking_id")
-        setContent { mainContent(target) }
+        setContent(content = ComposeContentLambda(A1_2(this, 15), this, target, 4) as @Composable () -> Unit)
     }
 
     fun onDashboardOpened() {
