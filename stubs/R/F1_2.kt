@@ -50,7 +50,7 @@ object F1_2 {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
         fun d(bit: Int) = defaults and (1 shl bit) != 0
-        fun slot(bit: Int, v: Any?) = if (d(bit)) null else v as (@Composable () -> Unit)?
+        fun slot(bit: Int, v: Any?) = if (d(bit)) null else slot(v)
         val single = !d(17) && singleLine
         val args = FieldArgs(
             value, onValueChange, if (d(2) || modifier == null) Modifier else modifier, d(3) || enabled,

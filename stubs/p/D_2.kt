@@ -6,6 +6,7 @@ package p
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 
 object D_2 {
     /** Updater.set(hash, SetCompositeKeyHash) after the caller's inserting/changed test. */
@@ -19,8 +20,11 @@ object D_2 {
     /** materializer(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
     @JvmStatic
     fun u(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
+        // A ComposableLambda is called through its own invoke: Kotlin's cast to a function type
+        // checks the arity, which the runtime's lambda class does not report.
         @Suppress("UNCHECKED_CAST")
-        (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
+        if (materializer is ComposableLambda) materializer.invoke(updater, composer, changed)
+        else (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
