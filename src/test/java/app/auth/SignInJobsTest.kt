@@ -2,6 +2,7 @@ package app.auth
 
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.testing.SceneDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,5 +126,17 @@ class SignInJobsTest {
         app.security.SessionActions(activity, activity.screen, 0).invoke()
         waitFor { ui.texts().contains("LOG IN") }
         assertNull(token())
+    }
+
+    @Test fun aProfileAuthErrorClearsTheToken() {
+        launch()
+        (A1_2(activity, 14).d as android.content.SharedPreferences).edit().putString("auth_token", "stale").apply()
+        val name = androidx.compose.runtime.mutableStateOf("")
+        var authError = false
+        val states = List(4) { androidx.compose.runtime.mutableStateOf("") }
+        ApiClient.fetchProfile(activity, app.profile.ProfileResponseHandler(activity, { authError = true }, name, states[0], states[1], states[2], states[3]))
+        waitFor { authError }
+        assertNull(token())
+        assertEquals("", name.value)
     }
 }
