@@ -40,7 +40,7 @@ class ActionLambda private constructor(
             // Shares the prepared text through the system chooser, so the user picks the app.
             1 -> {
                 val context = this.target as Context
-                ReferralUi.playSoundIfEnabled(this.soundId, context, this.soundPool)
+                playSound(this.soundId, context, this.soundPool)
                 val intent = Intent("android.intent.action.SEND")
                 intent.setType("text/plain")
                 intent.putExtra("android.intent.extra.TEXT", this.payload as String)
