@@ -1,5 +1,5 @@
 // R8 name of material3's Button.kt/Card.kt entry points (served): a = Button, j = TextButton,
-// b = Card, n = CardDefaults.cardColors(containerColor); the decompiled argument order with the
+// d = IconButton, b = Card, n = CardDefaults.cardColors(containerColor); the decompiled argument order with the
 // default mask, handed on to material3 with the caller's composer (colours packed as Long).
 package R
 
@@ -12,6 +12,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -38,6 +39,10 @@ private val textButtonFn: @Composable (ButtonArgs) -> Unit = { a ->
         a.colors ?: ButtonDefaults.textButtonColors(), border = a.border, content = a.content
     )
 }
+
+private class IconButtonArgs(val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val content: @Composable () -> Unit)
+
+private val iconButtonFn: @Composable (IconButtonArgs) -> Unit = { a -> IconButton(a.onClick, a.modifier, a.enabled, content = a.content) }
 
 private class CardArgs(
     val modifier: Modifier, val shape: Shape?, val colors: CardColors?, val border: BorderStroke?,
@@ -79,6 +84,19 @@ object q0_2 {
             if (d(4)) null else border, content as @Composable ColumnScope.() -> Unit,
         )
         (cardFn as ComposableLambda).invoke(args, composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val args = IconButtonArgs(
+            onClick, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, defaults and 4 != 0 || enabled,
+            content as @Composable () -> Unit,
+        )
+        (iconButtonFn as ComposableLambda).invoke(args, composer, 0)
     }
 
     @JvmStatic

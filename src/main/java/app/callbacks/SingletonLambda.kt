@@ -1,6 +1,7 @@
 package app.callbacks
 
 import Y0.r_2
+import G0.*
 
 /**
  * Shared instances with no state of their own. Cases 2 and 4 do nothing, and case 1 converts its

@@ -1,0 +1,12 @@
+// R8 name of a merged class of material-icons getters: L() = Icons.Filled.DarkMode (the theme toggle
+// while the dark theme is on).
+package N3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DarkMode
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object p0_2 {
+    @JvmStatic
+    fun L(): ImageVector = Icons.Filled.DarkMode
+}
