@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A null or empty key runs onEmpty only; otherwise onLoaded runs first, then three fetches start,
  * and onEmpty is never called.
  */
-public final class FetchHomeDataCoroutine extends SuspendLambda implements Function2 {
+public final class FetchHomeDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final Function0 onEmpty;
     public final Function0 onLoaded;
