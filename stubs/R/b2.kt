@@ -14,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+// A ComposableLambda implements every FunctionN, so it is handed to the slot without Kotlin's arity-checked cast.
+@Suppress("UNCHECKED_CAST")
+private fun <T> asContent(content: Any): T = content as T
+
 object b2 {
     private class Args(
         val modifier: Modifier?, val topBar: Any?, val bottomBar: Any?, val snackbarHost: Any?, val fab: Any?,
@@ -35,7 +39,7 @@ object b2 {
             containerColor = container,
             contentColor = if (a.default and 0x80 != 0) contentColorFor(container) else Color(a.contentColor.toULong()),
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets,
-            content = a.content as @Composable (PaddingValues) -> Unit
+            content = asContent(a.content)
         )
     }
 

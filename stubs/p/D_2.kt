@@ -19,8 +19,8 @@ object D_2 {
     /** materializer(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
     @JvmStatic
     fun u(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
+        // A ComposableLambda implements every FunctionN, so no arity-checked function cast here
+        uncheckedCast<Function3<Any?, Any?, Any?, Any?>>(materializer).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
@@ -35,3 +35,6 @@ object D_2 {
     @JvmStatic
     fun n(value: Int, prefix: String): String = prefix + value
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(f: Any): T = f as T

@@ -4,7 +4,6 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -57,8 +56,8 @@ object BannerCarousel {
         BoxWithConstraints(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center,
-            content = composableLambda(currentComposer, -76144866, true, WithdrawContent(
-                pagerState, banners, context, soundId, soundPool)) as @Composable BoxWithConstraintsScope.() -> Unit
+            content = asContent(composableLambda(currentComposer, -76144866, true, WithdrawContent(
+                pagerState, banners, context, soundId, soundPool)))
         )
     }
 

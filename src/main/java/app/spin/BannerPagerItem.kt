@@ -9,7 +9,6 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -68,7 +67,7 @@ class BannerPagerItem(
                     listOf(BannerCarousel.selectedColor.copy(alpha = 0.6f), Color.Transparent)
                 )
             ),
-            content = composableLambda(p3, -2080902391, true, BannerContent(banner, 5)) as @Composable ColumnScope.() -> Unit
+            content = asContent(composableLambda(p3, -2080902391, true, BannerContent(banner, 5)))
         )
     }
 

@@ -158,7 +158,7 @@ object HomeScreen {
 
         val drawer = VerifyScreenContent({ onLogout() }, name, email, balance, scope, drawerState, f.profile, f.history)
         ModalNavigationDrawer(
-            drawerContent = { (drawer as ComposableLambda).invoke(currentComposer, 0) },
+            drawerContent = { (drawer as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
             drawerState = drawerState
         ) {
             val layout = HomeLayout(

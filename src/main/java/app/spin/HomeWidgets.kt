@@ -53,6 +53,13 @@ val MethodButtonContent: @Composable androidx.compose.foundation.layout.RowScope
     Text(stringResource(R.string.home_select), fontWeight = FontWeight.Bold)
 }
 
+/**
+ * A decompiled content body (a ComposableLambda, which implements every FunctionN) as the composable
+ * type a slot takes, without Kotlin's arity-checked function cast.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asContent(content: Any): T = content as T
+
 // Home palette. The Long values are packed Compose colours, as the decompiled home files hold them.
 val HomeBackgroundColor: Long = Color(0xFF101010).value.toLong()
 val SectionHeaderColor: Long = Color(0xFFFFD700).value.toLong()

@@ -110,12 +110,12 @@ class WithdrawContent private constructor(
                         modifier = Modifier.width(imageWidth).height(horizontalPadding),
                         contentPadding = if (isWide) PaddingValues(0.dp) else PaddingValues(horizontal = 20.dp),
                         pageSpacing = 16.dp,
-                        pageContent = composableLambda(
+                        pageContent = asContent(composableLambda(
                             p2, 991716375, true, BannerPagerItem(
                                 banners, context, soundId, soundPool,
 
                                 )
-                        ) as @Composable PagerScope.(Int) -> Unit
+                        ))
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // Page indicators: the current page is drawn wider and highlighted
