@@ -6,7 +6,6 @@ package p
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambda
 
 object D_2 {
     /** Updater.set(hash, SetCompositeKeyHash) after the caller's inserting/changed test. */
@@ -20,11 +19,8 @@ object D_2 {
     /** materializer(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
     @JvmStatic
     fun u(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
-        // A ComposableLambda is called through its own invoke: Kotlin's cast to a function type
-        // checks the arity, which the runtime's lambda class does not report.
-        @Suppress("UNCHECKED_CAST")
-        if (materializer is ComposableLambda) materializer.invoke(updater, composer, changed)
-        else (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
+        // A ComposableLambda implements every FunctionN, so no arity-checked function cast here
+        uncheckedCast<Function3<Any?, Any?, Any?, Any?>>(materializer).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
@@ -39,3 +35,6 @@ object D_2 {
     @JvmStatic
     fun n(value: Int, prefix: String): String = prefix + value
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(f: Any): T = f as T
