@@ -94,7 +94,7 @@ object q0_2 {
     ) {
         val args = IconButtonArgs(
             onClick, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, defaults and 4 != 0 || enabled,
-            content as @Composable () -> Unit,
+            slot(content)!!,
         )
         (iconButtonFn as ComposableLambda).invoke(args, composer, 0)
     }

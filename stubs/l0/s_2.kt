@@ -1,5 +1,5 @@
 // R8 name of Compose graphics' Color as the decompiled code holds it: the boxed form of the packed
-// colour value (a), with the companion's colours as packed values (b Black, c Gray, d White,
+// colour value (a), with the companion's colours as packed values (b Black, c Gray, d White, e Red,
 // h Transparent, i Unspecified) and c(alpha, color) = color.copy(alpha).
 package l0
 
@@ -17,6 +17,7 @@ class s_2(@JvmField val a: Long) {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.Gray.value.toLong()
         @JvmField val d: Long = Color.White.value.toLong()
+        @JvmField val e: Long = Color.Red.value.toLong()
         @JvmField val h: Long = Color.Transparent.value.toLong()
         @JvmField val i: Long = Color.Unspecified.value.toLong()
 

@@ -21,7 +21,7 @@ class ButtonContent(private val kind: Int) : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     // Button whose click closes the app.
-                    q0_2.j(HaltAction.HALT, null, false, null, null, null, null, null, null, CbfFactory.buttonContent, composer, 805306374, 510)
+                    q0_2.j(HaltAction.HALT, null, false, null, null, null, null, null, null, TextButtonContent, composer, 805306374, 510)
                 }
             }
             else -> {
