@@ -5,7 +5,6 @@ import android.media.SoundPool
 import android.os.Handler
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -43,8 +42,8 @@ import java.io.IOException
 
 /**
  * Body of the register card: nickname, email and password, posted to /register. A reply of
- * success mails a code, and the card then shows the email-verification card body for that address;
- * the verified token opens the dashboard through actions.
+ * success mails a code, and the card then shows the email-verification card for that address; the
+ * verified token opens the dashboard through actions.
  */
 @Composable
 fun RegisterCardContent(
@@ -67,10 +66,10 @@ fun RegisterCardContent(
     if (verifying.value) {
         val code = remember { mutableStateOf("") }
         val isVerifying = remember { mutableStateOf(false) }
-        val verifyCard = VerifyEmailCardContent(email, code, isVerifying, verifying, actions, ctx, handler) {
+        val verifyCard = VerifyScreenContent(email, code, isVerifying, verifying, actions, ctx, handler) {
             verifying.value = false
         }
-        Column { (verifyCard as @Composable ColumnScope.() -> Unit)(this) }
+        (verifyCard as @Composable () -> Unit)()
         return
     }
     // Shows the outcome in the screen's message box, with the matching sound.

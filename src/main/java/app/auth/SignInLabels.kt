@@ -28,7 +28,7 @@ object ForgotPasswordLambdas {
 /** The code field's label and the back link of the email-verification card. */
 object VerifyScreenComposables {
     val codeFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.auth_code_label)) }
-    val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.auth_back_to_login), color = Color.White) }
+    val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.auth_back), color = Color.White) }
 }
 
 /** Content of a confirm button: a spinner while state is true, else its label (kind 2: 2131755072). */
