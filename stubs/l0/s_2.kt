@@ -1,6 +1,6 @@
 // R8 name of Compose graphics' Color as the decompiled code holds it: the boxed form of the packed
-// colour value (a), with the companion's colours as packed values (b Black, c Gray, d White, e Red,
-// h Transparent, i Unspecified) and c(alpha, color) = color.copy(alpha).
+// colour value (a), with the companion's colours as packed values (b Black, c Gray, d White,
+// e Red, h Transparent, i Unspecified) and c(alpha, color) = color.copy(alpha).
 package l0
 
 import androidx.compose.ui.graphics.Color
