@@ -5,6 +5,7 @@ import android.media.SoundPool
 import android.os.Handler
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -66,10 +67,11 @@ fun RegisterCardContent(
     if (verifying.value) {
         val code = remember { mutableStateOf("") }
         val isVerifying = remember { mutableStateOf(false) }
-        val verifyCard = VerifyScreenContent(email, code, isVerifying, verifying, actions, ctx, handler) {
+        // The card body of VerifyScreenContent mode 0 (that file waits on the home drawer's pieces).
+        val verifyCard = VerifyEmailCardContent(email, code, isVerifying, verifying, actions, ctx, handler) {
             verifying.value = false
         }
-        (verifyCard as @Composable () -> Unit)()
+        Column { (verifyCard as @Composable ColumnScope.() -> Unit)(this) }
         return
     }
     // Shows the outcome in the screen's message box, with the matching sound.
