@@ -47,7 +47,7 @@ class SignInJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out on ${activity.screen.value}: ${ui.texts()}" }
-            Thread.sleep(10)
+            Thread.sleep(2)
             ui.advance(16)
         }
     }
