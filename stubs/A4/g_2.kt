@@ -1,10 +1,22 @@
-// R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees).
+// R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees), p = Modifier.composed
+// (inspector info, factory); h is a cached icon slot (Filled.Notifications).
 package A4
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.InspectorInfo
 
 object g_2 {
+    @JvmField var h: ImageVector? = null
+
     @JvmStatic
     fun o0(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(modifier: Modifier, inspectorInfo: Function1<*, *>, factory: Function3<*, *, *, *>): Modifier =
+        modifier.composed(inspectorInfo as (InspectorInfo) -> Unit, factory as @Composable Modifier.() -> Modifier)
 }

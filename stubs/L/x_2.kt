@@ -1,13 +1,13 @@
 // R8 name of Compose UI's PathBuilder (served): x_2.f(x, y) starts a path at (x, y); a is its node
 // list; a() close, b curveTo, c curveToRelative, d horizontalLineTo, e horizontalLineToRelative,
 // f lineTo, g lineToRelative, h moveTo, j reflectiveCurveToRelative, k verticalLineTo,
-// l verticalLineToRelative.
+// l verticalLineToRelative. T.O0_2(1) is the same builder.
 package L
 
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class x_2 {
+class x_2(@Suppress("UNUSED_PARAMETER") mask: Int = 0) {
     private val path = PathBuilder()
     val a: List<PathNode> get() = path.nodes
 

@@ -1,5 +1,6 @@
 // R8 name of material3's ButtonDefaults colour helpers (served): a = buttonColors(container,
-// content, disabledContainer, disabledContent) with its default mask, colours packed as Long.
+// content, disabledContainer, disabledContent) with its default mask, d = outlinedButtonColors(content),
+// colours packed as Long.
 package R
 
 import androidx.compose.material3.ButtonColors
@@ -14,7 +15,18 @@ private val buttonColorsFn: @Composable (Array<Any?>) -> Unit = {
     it[0] = ButtonDefaults.buttonColors().copy(c[0], c[1], c[2], c[3])
 }
 
+private val outlinedColorsFn: @Composable (Array<Any?>) -> Unit = {
+    it[0] = ButtonDefaults.outlinedButtonColors(contentColor = it[0] as Color)
+}
+
 object S_2 {
+    @JvmStatic
+    fun d(content: Long, composer: Composer): ButtonColors {
+        val out = arrayOf<Any?>(Color(content.toULong()))
+        (outlinedColorsFn as ComposableLambda).invoke(out, composer, 0)
+        return out[0] as ButtonColors
+    }
+
     @JvmStatic
     fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, defaults: Int): ButtonColors {
         val given = listOf(container, content, disabledContainer, disabledContent)

@@ -1,5 +1,7 @@
 // R8 name of material3's Button.kt/Card.kt entry points (served): a = Button, j = TextButton,
-// d = IconButton, b = Card, n = CardDefaults.cardColors(containerColor); the decompiled argument order with the
+// d = IconButton, b = Card, n = CardDefaults.cardColors(containerColor), h = OutlinedButton,
+// c = HorizontalDivider (0 thickness: the default), q = SwitchDefaults.colors(checked thumb, checked
+// track); the decompiled argument order with the
 // default mask, handed on to material3 with the caller's composer (colours packed as Long).
 package R
 
@@ -12,7 +14,12 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -38,6 +45,22 @@ private val textButtonFn: @Composable (ButtonArgs) -> Unit = { a ->
         a.onClick, a.modifier, a.enabled, a.shape ?: ButtonDefaults.textShape,
         a.colors ?: ButtonDefaults.textButtonColors(), border = a.border, content = a.content
     )
+}
+
+private val outlinedButtonFn: @Composable (ButtonArgs) -> Unit = { a ->
+    OutlinedButton(
+        a.onClick, a.modifier, a.enabled, a.shape ?: ButtonDefaults.outlinedShape,
+        a.colors ?: ButtonDefaults.outlinedButtonColors(), border = a.border ?: ButtonDefaults.outlinedButtonBorder(a.enabled),
+        content = a.content
+    )
+}
+
+private val dividerFn: @Composable (Array<Any?>) -> Unit = {
+    HorizontalDivider(it[0] as Modifier, (it[1] as Float).let { t -> if (t > 0f) t.dp else 1.dp }, Color((it[2] as Long).toULong()))
+}
+
+private val switchColorsFn: @Composable (Array<Any?>) -> Unit = {
+    it[0] = SwitchDefaults.colors(checkedThumbColor = it[0] as Color, checkedTrackColor = it[1] as Color)
 }
 
 private class IconButtonArgs(val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val content: @Composable () -> Unit)
@@ -97,6 +120,25 @@ object q0_2 {
             slot(content)!!,
         )
         (iconButtonFn as ComposableLambda).invoke(args, composer, 0)
+    }
+
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        border: BorderStroke?, contentPadding: Any?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = (outlinedButtonFn as ComposableLambda).invoke(buttonArgs(onClick, modifier, enabled, shape, colors, border, content, defaults), composer, 0)
+
+    @JvmStatic
+    fun c(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) {
+        (dividerFn as ComposableLambda).invoke(arrayOf<Any?>(modifier ?: Modifier, thickness, color), composer, 0)
+    }
+
+    @JvmStatic
+    fun q(checkedThumb: Long, checkedTrack: Long, composer: Composer): SwitchColors {
+        val out = arrayOf<Any?>(Color(checkedThumb.toULong()), Color(checkedTrack.toULong()))
+        (switchColorsFn as ComposableLambda).invoke(out, composer, 0)
+        return out[0] as SwitchColors
     }
 
     @JvmStatic

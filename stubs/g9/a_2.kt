@@ -1,5 +1,5 @@
 // R8 name of a merged class of material icon getters (served by material-icons-extended):
-// A() = Icons.Filled.LockReset.
+// A() = Icons.Filled.LockReset; i is a cached icon slot (Filled.VolumeUp).
 package g9
 
 import androidx.compose.material.icons.Icons
@@ -7,6 +7,8 @@ import androidx.compose.material.icons.filled.LockReset
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    @JvmField var i: ImageVector? = null
+
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.LockReset
 }

@@ -1,6 +1,8 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
-// the modifier's box), A() = Icons.Filled.Sync.
+// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds().
 package y4
+
+import androidx.compose.ui.draw.clipToBounds
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
@@ -21,6 +23,9 @@ object b_2 {
     fun j(modifier: Modifier, content: Any, composer: Composer, changed: Int) {
         (layoutFn as ComposableLambda).invoke(modifier, content, composer, 0)
     }
+
+    @JvmStatic
+    fun s(modifier: Modifier): Modifier = modifier.clipToBounds()
 
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.Sync

@@ -1,5 +1,7 @@
 package R
 
+import T.*
+import U0.J
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -165,7 +167,7 @@ class SettingsScreen private constructor(
                 p.D_2.t(soundLabelHash, composer, soundLabelHash, setHash)
             }
             p.D_2.u(0, soundLabelContent, T.u0_2(composer), composer, 2058660585)
-            val sound = soundState as T.Y_2
+            val sound = soundState as T.Y_2<*>
             var soundIcon: p0.f_2?
             if (sound.getValue() as Boolean) {
                 soundIcon = g9.a_2.i
@@ -354,7 +356,7 @@ class SettingsScreen private constructor(
             K2_2.b(a7.e_2.p(base, iconSpace, composer, 2131755315, composer), null, contentColor, J3.a_2.A(14), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
             p.D_2.w(composer, false, true, false, false)
-            val vibration = vibrateState as T.Y_2
+            val vibration = vibrateState as T.Y_2<*>
             u2_2.a(vibration.getValue() as Boolean, SettingToggle(preferences, vibration, 1), null, null, false,
                 q0_2.q(switchColor, l0.s_2.c(0.3f, switchColor), composer), null, composer, 0)
             p.D_2.w(composer, false, true, false, false)
@@ -399,7 +401,7 @@ class SettingsScreen private constructor(
                 p.D_2.t(themeLabelHash, composer, themeLabelHash, setHash)
             }
             p.D_2.u(0, themeLabelContent, T.u0_2(composer), composer, 2058660585)
-            val theme = themeState as T.Y_2
+            val theme = themeState as T.Y_2<*>
             // Picks one of two icons from the theme state on every pass. Nothing is cached here.
             E0_2.b(if (theme.getValue() as Boolean) a.a_2.C() else N3.p0_2.L(), null, null, contentColor, composer, 3120, 4)
             K2_2.b(a7.e_2.p(base, iconSpace, composer, 2131755473, composer), null, contentColor, J3.a_2.A(14), null, null, null,
@@ -447,7 +449,7 @@ class SettingsScreen private constructor(
                 p.D_2.t(notificationLabelHash, composer, notificationLabelHash, setHash)
             }
             p.D_2.u(0, notificationLabelContent, T.u0_2(composer), composer, 2058660585)
-            val notifications = notifyState as T.Y_2
+            val notifications = notifyState as T.Y_2<*>
             var notificationIcon: p0.f_2?
             if (notifications.getValue() as Boolean) {
                 // Each notification icon is cached separately, so switching state never rebuilds a
@@ -628,7 +630,7 @@ class SettingsScreen private constructor(
                 } else if (data != null) {
                     // ── Разбираем ответ сервера ───────────────────────────────────
                     val userId = data.optString("id", data.optString("user_id", "0"))
-                    (prefs as T.Y_2).setValue(userId)
+                    (prefs as T.Y_2<*>).setValue(userId)
 
                     // An explicit JSON null can come back as the text "null", so that and blank
                     // values both become "User". For example, {"username":""} with no "name" gives
@@ -637,11 +639,11 @@ class SettingsScreen private constructor(
                         data.optString("name", "User")).let { n ->
                         if (n.isNullOrBlank() || n == "null") "User" else n
                     }
-                    (soundState as T.Y_2).setValue(userName)
+                    (soundState as T.Y_2<*>).setValue(userName)
                     // A missing "email" stores the text of a string resource rather than an empty
                     // value.
                     val userEmail = data.optString("email", ctx.getString(com.welvavia.cashrank.R.string.ic_lightning))
-                    (vibrateState as T.Y_2).setValue(userEmail)
+                    (vibrateState as T.Y_2<*>).setValue(userEmail)
                     // A missing or non-numeric "balance" gives 0.0. A numeric string such as
                     // "12.5" is coerced to 12.5.
                     val balanceUsd = data.optDouble("balance", 0.0)
@@ -649,7 +651,7 @@ class SettingsScreen private constructor(
                     // A missing avatar stores an empty string, not null, so readers only need a
                     // blank check.
                     val avatarPath = data.optString("avatar", "")
-                    (notifyState as T.Y_2).setValue(avatarPath)
+                    (notifyState as T.Y_2<*>).setValue(avatarPath)
                 }
                 return Unit
             }
@@ -743,10 +745,10 @@ class SettingsScreen private constructor(
     constructor(
         context: Any?,
         prefs: Any?,
-        soundState: T.Y_2?,
-        vibrateState: T.Y_2?,
-        themeState: T.Y_2?,
-        notifyState: T.Y_2?,
+        soundState: T.Y_2<*>?,
+        vibrateState: T.Y_2<*>?,
+        themeState: T.Y_2<*>?,
+        notifyState: T.Y_2<*>?,
         kind: Int
     ) : this(kind, context, prefs, soundState, vibrateState, themeState, notifyState)
 

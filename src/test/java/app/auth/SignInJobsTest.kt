@@ -139,4 +139,24 @@ class SignInJobsTest {
         assertNull(token())
         assertEquals("", name.value)
     }
+
+    @Test fun aProfileAuthErrorRestartsTheAppAtLogin() {
+        server.signIn("ann@x.io")
+        launch()
+        logIn("ann@x.io", "Password1")
+        waitFor { activity.screen.value == "dashboard" }
+        server.store.sessions.clear() // the session ends on the server
+        val states = List(4) { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val reply = R.SettingsScreen(activity, states[0], states[1], states[2], androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0), states[3], 1)
+        @Suppress("UNCHECKED_CAST")
+        ApiClient.fetchProfile(activity, reply as (org.json.JSONObject?, String?) -> Unit)
+        val restart = org.robolectric.Shadows.shadowOf(activity)
+        waitFor { restart.peekNextStartedActivity() != null }
+        assertNull(token())
+        val intent = restart.nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ui = SceneDriver(activity)
+        waitFor { ui.texts().contains("LOG IN") }
+    }
 }
