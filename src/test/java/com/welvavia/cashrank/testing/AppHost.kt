@@ -19,14 +19,14 @@ class AppHost(val server: BackendServer = BackendServer()) {
 
 /**
  * Runs the looper and renders, giving the backend real time to answer, until the visible texts stay
- * the same for a few rounds or [timeoutMillis] of real time pass.
+ * the same for four seconds of app time (longer than the splash) or [timeoutMillis] of real time pass.
  */
 fun SceneDriver.settle(timeoutMillis: Long = 15_000) {
     val end = System.currentTimeMillis() + timeoutMillis
     var stable = 0
     var before = texts()
-    while (stable < 3 && System.currentTimeMillis() < end) {
-        advance(250)
+    while (stable < 4 && System.currentTimeMillis() < end) {
+        advance(1000)
         Thread.sleep(40)
         val now = texts()
         stable = if (now == before) stable + 1 else 0
