@@ -1,0 +1,90 @@
+// R8 name of a merged class of material3 composables (served): a = Button, j = TextButton, b = Card,
+// n = CardDefaults.cardColors(container). Arguments in the decompiled order with their default mask
+// (a set bit takes material3's default); each hands on to material3 with the caller's composer.
+package R
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+private class ButtonArgs(
+    val text: Boolean, val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val shape: Shape?,
+    val colors: ButtonColors?, val border: BorderStroke?, val content: @Composable RowScope.() -> Unit,
+)
+
+private val buttonFn: @Composable (ButtonArgs) -> Unit = { a ->
+    if (a.text) {
+        TextButton(a.onClick, a.modifier, a.enabled, a.shape ?: ButtonDefaults.textShape,
+            a.colors ?: ButtonDefaults.textButtonColors(), border = a.border, content = a.content)
+    } else {
+        Button(a.onClick, a.modifier, a.enabled, a.shape ?: ButtonDefaults.shape,
+            a.colors ?: ButtonDefaults.buttonColors(), border = a.border, content = a.content)
+    }
+}
+
+private class CardArgs(
+    val modifier: Modifier, val shape: Shape?, val colors: CardColors?, val elevation: CardElevation?,
+    val border: BorderStroke?, val content: @Composable ColumnScope.() -> Unit,
+)
+
+private val cardFn: @Composable (CardArgs) -> Unit = { a ->
+    Card(a.modifier, a.shape ?: CardDefaults.shape, a.colors ?: CardDefaults.cardColors(),
+        a.elevation ?: CardDefaults.cardElevation(), a.border, a.content)
+}
+
+private val cardColorsFn: @Composable (Array<Any?>) -> Unit = { it[0] = CardDefaults.cardColors(containerColor = it[1] as Color) }
+
+object q0_2 {
+    @JvmStatic
+    fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+          border: BorderStroke?, contentPadding: Any?, interactionSource: Any?, content: Function3<*, *, *, *>,
+          composer: Composer, changed: Int, defaults: Int) =
+        button(false, onClick, modifier, enabled, shape, colors, border, content, composer, defaults)
+
+    @JvmStatic
+    fun j(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+          border: BorderStroke?, contentPadding: Any?, interactionSource: Any?, content: Function3<*, *, *, *>,
+          composer: Composer, changed: Int, defaults: Int) =
+        button(true, onClick, modifier, enabled, shape, colors, border, content, composer, defaults)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun button(text: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?,
+                       colors: ButtonColors?, border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer, defaults: Int) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        val args = ButtonArgs(text, onClick, if (d(1)) Modifier else modifier ?: Modifier, d(2) || enabled,
+            if (d(3)) null else shape, if (d(4)) null else colors, if (d(6)) null else border,
+            content as @Composable RowScope.() -> Unit)
+        (buttonFn as ComposableLambda).invoke(args, composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+          content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        val args = CardArgs(if (d(0)) Modifier else modifier ?: Modifier, if (d(1)) null else shape, if (d(2)) null else colors,
+            if (d(3)) null else elevation, if (d(4)) null else border, content as @Composable ColumnScope.() -> Unit)
+        (cardFn as ComposableLambda).invoke(args, composer, 0)
+    }
+
+    @JvmStatic
+    fun n(containerColor: Long, composer: Composer, changed: Int): CardColors {
+        val out = arrayOf<Any?>(null, Color(containerColor.toULong()))
+        (cardColorsFn as ComposableLambda).invoke(out, composer, 0)
+        return out[0] as CardColors
+    }
+}
