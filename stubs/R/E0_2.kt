@@ -1,5 +1,5 @@
-// R8 name of material3's Icon.kt (served): b = Icon(imageVector, contentDescription, modifier, tint)
-// with its default mask (tint default = LocalContentColor).
+// R8 name of material3's Icon.kt (served): b = Icon(ImageVector, contentDescription, modifier,
+// tint) with its default mask, the tint packed as Long.
 package R
 
 import androidx.compose.material3.Icon
@@ -11,17 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-private class IconArgs(val image: ImageVector, val description: String?, val modifier: Modifier, val tint: Long?)
+private class IconArgs(val icon: ImageVector, val description: String?, val modifier: Modifier, val tint: Color?)
 
-private val iconFn: @Composable (IconArgs) -> Unit = { a ->
-    Icon(a.image, a.description, a.modifier, a.tint?.let { Color(it.toULong()) } ?: LocalContentColor.current)
-}
+private val iconFn: @Composable (IconArgs) -> Unit = { a -> Icon(a.icon, a.description, a.modifier, a.tint ?: LocalContentColor.current) }
 
 object E0_2 {
     @JvmStatic
-    fun b(image: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        val args = IconArgs(image, description, if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
-            if (defaults and 8 != 0) null else tint)
+    fun b(icon: ImageVector?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val args = IconArgs(
+            icon!!, description, if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 8 != 0) null else Color(tint.toULong()),
+        )
         (iconFn as ComposableLambda).invoke(args, composer, 0)
     }
 }

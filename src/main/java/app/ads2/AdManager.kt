@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
-import app.adproviders.AdMobAdProvider
-import app.adproviders.ChartboostAdProvider
+import ads.AdManager as AdMobAdProvider
+import ads.AdProvider2 as ChartboostAdProvider
 import ads.FacebookAdProvider
 import ads.HuaweiAdProvider
 import ads.StartAppAdProvider
 import ads.UnityAdProvider
 import ads.YandexAdProvider
-import app.callbacks.ShowAdsCallback
+import app.callbacks.ActionLambda as ShowAdsCallback
 import app.functions.EmptyCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -258,5 +258,12 @@ object AdManager {
 		// Runs whenever no rewarded ad was shown.
 		fallback()
 	}
+
+	/** Shows the slot's interstitial, then runs [action]. */
+	fun showAd(featureSlug: String, activity: Activity, action: EmptyCallback) = showInterstitial(featureSlug, activity, action)
+
+	/** Shows the slot's rewarded ad: [onReward] when earned, [onClose] when it ends or when none is ready. */
+	fun showAd(featureSlug: String, activity: Activity, onReward: EmptyCallback, onClose: EmptyCallback) =
+		showRewarded(featureSlug, activity, onReward, onClose)
 
 }
