@@ -35,7 +35,7 @@ object b2 {
             containerColor = container,
             contentColor = if (a.default and 0x80 != 0) contentColorFor(container) else Color(a.contentColor.toULong()),
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets,
-            content = a.content as @Composable (PaddingValues) -> Unit
+            content = b0.composable<@Composable (PaddingValues) -> Unit>(a.content)
         )
     }
 

@@ -76,7 +76,7 @@ object q0_2 {
         fun d(bit: Int) = defaults and (1 shl bit) != 0
         val args = CardArgs(
             if (d(0) || modifier == null) Modifier else modifier, if (d(1)) null else shape, if (d(2)) null else colors,
-            if (d(4)) null else border, content as @Composable ColumnScope.() -> Unit,
+            if (d(4)) null else border, b0.composable<@Composable ColumnScope.() -> Unit>(content),
         )
         (cardFn as ComposableLambda).invoke(args, composer, 0)
     }
@@ -96,7 +96,7 @@ object q0_2 {
         fun d(bit: Int) = defaults and (1 shl bit) != 0
         return ButtonArgs(
             onClick, if (d(1) || modifier == null) Modifier else modifier, d(2) || enabled, if (d(3)) null else shape,
-            if (d(4)) null else colors, if (d(6)) null else border, content as @Composable RowScope.() -> Unit,
+            if (d(4)) null else colors, if (d(6)) null else border, b0.composable<@Composable RowScope.() -> Unit>(content),
         )
     }
 }

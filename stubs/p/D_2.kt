@@ -20,7 +20,7 @@ object D_2 {
     @JvmStatic
     fun u(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
         @Suppress("UNCHECKED_CAST")
-        (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
+        b0.composable<Function3<Any?, Any?, Any?, Any?>>(materializer).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
