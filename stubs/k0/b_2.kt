@@ -1,5 +1,4 @@
-// R8 name of Compose geometry's Offset.Companion as packed values (served): b = Zero, c = Infinite
-// (a linear gradient's default start and end).
+// R8 name of Compose geometry's Offset constants as packed values: b = Zero, c = Infinite.
 package k0
 
 import androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-// R8 name of foundation's BorderStroke constructor (served): q_2(width dp, brush).
+// R8 name of foundation's BorderStroke with a brush (served): width (float Dp) and brush.
 package z
 
 import androidx.compose.foundation.BorderStroke
