@@ -1,12 +1,16 @@
 // R8 name of a merged class of material icon getters (served by material-icons-extended):
-// A() = Icons.Filled.LockReset.
+// A() = Icons.Filled.LockReset, w() = Icons.AutoMirrored.Filled.ArrowBack.
 package g9
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.LockReset
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.LockReset
+
+    @JvmStatic
+    fun w(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

@@ -4,12 +4,49 @@ import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
 import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.auth.Utils
+import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AdProvider
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.network.FetchAdProvidersCallback
+import java.util.Locale
 import okhttp3.Request
 
 /** The video-ads screen under its other name. */
@@ -20,6 +57,88 @@ typealias RewardScreen = AdRewardScreen
  * with a "video_ads" token claims its reward (POST /api/earn/video), then the list is reloaded.
  */
 object AdRewardScreen {
+    /** Card colours, as packed Compose colour values (the form the decompiled card reads). */
+    val surfaceColor: Long = Color(0xFF1E2433).value.toLong()
+    val lockedColor: Long = Color(0xFFE57373).value.toLong()
+    val accentColor: Long = Color(0xFF4CAF50).value.toLong()
+    val secondaryTextColor: Long = Color(0xFF9AA3B5).value.toLong()
+
+    /**
+     * The screen: loads the providers as the signed-in user and lists one card each; [onBack]
+     * leaves it. [soundRes] is the tap sound.
+     */
+    @Composable
+    fun Screen(onBack: () -> Unit, soundRes: Int = R.raw.click_sound) {
+        val context = LocalContext.current
+        val activity = context as Activity
+        val authToken = remember { A1_2(context, 14).v().orEmpty() }
+        val loading = remember { mutableStateOf(true) }
+        val status = remember { mutableStateOf("") }
+        val providers = remember { mutableStateOf<List<AdProvider>>(emptyList()) }
+        val progress = remember { mutableStateOf(0f) }
+        val scope = rememberCoroutineScope()
+        val soundPool = remember { SoundPool.Builder().setMaxStreams(2).build() }
+        val soundId = remember { soundPool.load(context, soundRes, 1) }
+        DisposableEffect(Unit) { onDispose { soundPool.release() } }
+        LaunchedEffect(Unit) { refreshProviders(authToken, loading, providers) }
+
+        Column(Modifier.fillMaxSize().background(Color(0xFF121722)).padding(16.dp)) {
+            Row {
+                IconButton(onClick = onBack) { (BackNavigationContent as @Composable () -> Unit)() }
+                Text(stringResource(R.string.ads_video_rewards_title), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold,
+                    modifier = Modifier.padding(top = 12.dp))
+            }
+            if (loading.value && status.value.isNotEmpty()) {
+                Text(status.value, color = Color(accentColor.toULong()), modifier = Modifier.padding(vertical = 8.dp))
+            }
+            val list = providers.value
+            if (list.isEmpty() && !loading.value) {
+                Text(stringResource(R.string.ads_no_providers), color = Color.White, modifier = Modifier.padding(vertical = 8.dp))
+            }
+            @Suppress("UNCHECKED_CAST")
+            val item = ProviderListContent(list, soundId, context, loading, soundPool, status, activity, scope, authToken, soundId, providers, progress)
+                as @Composable LazyItemScope.(Int) -> Unit
+            LazyColumn(contentPadding = PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(list.size) { index -> item(index) }
+            }
+        }
+    }
+
+    private val providerCard: @Composable (AdProvider, Boolean, () -> Unit) -> Unit = { provider, locked, onWatch ->
+        ProviderCardContent(provider, locked, onWatch)
+    }
+
+    /** One provider's card: status, today's count against the limit, and the watch button running [onWatch]. */
+    fun ProviderCard(provider: AdProvider, locked: Boolean, onWatch: () -> Unit, composer: Composer, changed: Int) {
+        (providerCard as ComposableLambda).invoke(provider, locked, onWatch, composer, changed)
+    }
+
+    fun ProviderItem(provider: AdProvider, locked: Boolean, onWatch: () -> Unit, composer: Composer, changed: Int) =
+        ProviderCard(provider, locked, onWatch, composer, changed)
+
+    @Composable
+    private fun ProviderCardContent(provider: AdProvider, locked: Boolean, onWatch: () -> Unit) {
+        val statusColor = Color((if (locked) lockedColor else accentColor).toULong())
+        Card(
+            shape = RoundedCornerShape(16.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(surfaceColor.toULong())),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Column(Modifier.padding(16.dp)) {
+                Text(provider.title.uppercase(Locale.ROOT), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(stringResource(if (locked) R.string.ads_provider_locked else R.string.ads_provider_available), color = statusColor, fontSize = 10.sp)
+                    Text(provider.used_today.toString() + "/" + provider.daily_limit, color = Color(secondaryTextColor.toULong()), fontSize = 10.sp)
+                }
+                Spacer(Modifier.height(6.dp))
+                val share = if (provider.daily_limit > 0) provider.used_today.toFloat() / provider.daily_limit else 0f
+                LinearProgressIndicator(progress = { share.coerceIn(0f, 1f) }, color = statusColor, modifier = Modifier.fillMaxWidth().height(4.dp))
+                Spacer(Modifier.height(10.dp))
+                @Suppress("UNCHECKED_CAST")
+                OutlinedButton(onClick = onWatch, modifier = Modifier.fillMaxWidth()) { (OutlinedButtonContent as @Composable RowScope.() -> Unit)() }
+            }
+        }
+    }
     /** Plays [soundId] from [pool] unless sounds are turned off in the settings. */
     fun playSound(soundId: Int, context: Context, pool: SoundPool) {
         val prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)

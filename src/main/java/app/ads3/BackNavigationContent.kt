@@ -1,6 +1,7 @@
 package app.ads3
 
 import R.E0_2
+import T.*
 import g9.a_2
 import l0.s_2
 
