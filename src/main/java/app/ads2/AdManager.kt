@@ -237,10 +237,10 @@ object AdManager {
 
 		val provider = adNetworks[config.network]
 		if (provider != null && provider.isRewardedReady()) {
-			// The next rewarded ad is requested right after this one is shown.
-			provider.showRewarded(activity, action, fallback)
-			config.ids.rewardedId?.let {
-				provider.loadRewarded(activity, it)
+			// The next rewarded ad is requested once this one has closed (while it shows, the slot is still taken).
+			provider.showRewarded(activity, action) {
+				fallback()
+				config.ids.rewardedId?.let { provider.loadRewarded(activity, it) }
 			}
 			return
 		}

@@ -72,6 +72,8 @@ class AdManagerTest {
         // The impression's revenue was counted, then taken into the claim request
         assertTrue(revenueAtReward > 0.0)
         assertEquals(0.0, ads.YandexAdProvider.timeoutScale, 0.0)
+        // The next rewarded ad was loaded after this one closed
+        assertTrue(AdManager.adNetworks.getValue("yandex").isRewardedReady())
     }
 
     @Test fun interstitialShowsBeforeItsActionAndTheNextOneIsLoaded() {
