@@ -1,6 +1,8 @@
 package app.spin
 
 import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
@@ -53,6 +55,17 @@ class DashboardTest {
         }
     }
 
+    /** Scrolls the home column (mouse wheel) until [title] shows whole, then taps it. */
+    private fun tapScrolled(title: String) {
+        repeat(60) {
+            val bounds = driver.find(title).boundsInRoot
+            if (bounds.height > 10f && bounds.bottom < 380f) return driver.tap(title)
+            driver.scene.sendPointerEvent(PointerEventType.Scroll, Offset(160f, 200f), scrollDelta = Offset(0f, 1f))
+            driver.advance(50)
+        }
+        error("\"$title\" never scrolled into view")
+    }
+
     private fun noPopups() = server.seed.add("popups", JsonParser.parseString("[]"))
 
     @Test
@@ -70,7 +83,7 @@ class DashboardTest {
         noPopups()
         launch()
         waitFor("the sections") { "Scratch Card" in driver.texts() }
-        driver.tap("Scratch Card")
+        tapScrolled("Scratch Card")
         driver.advance(100)
         val flags = HomeScreen.flags!!
         assertTrue(flags.scratch.value)

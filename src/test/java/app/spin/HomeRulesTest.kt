@@ -68,6 +68,7 @@ class HomeRulesTest {
         assertEquals(3, next(popup(3, "always")))
         assertEquals(4, next(popup(2, "session"), popup(4, "weekly")))
         // A failed load changes nothing
+        shown.value = null
         select(null, "error")
         assertEquals(null, shown.value)
     }
