@@ -74,6 +74,7 @@ object HomeScreen {
         val ticTacToe = mutableStateOf(false)
         val solo = mutableStateOf(false)
         val games = mutableStateOf(false)
+        val notifications = mutableStateOf(false)
         val exitPrompt = mutableStateOf(false)
     }
 

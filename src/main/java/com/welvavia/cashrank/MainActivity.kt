@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.actions.SplashScreen
 import app.actions.showUpdateDialog
 import app.auth.LoginScreen
+import app.spin.HomeScreen
 import app.security.SettingsHandler
 import app.security.StateUpdater
 import com.google.android.gms.internal.measurement.A1_2
@@ -54,6 +55,7 @@ class MainActivity : ComponentActivity() {
                 onMaintenance = StateUpdater(messageState, screen, 0)
             )
             "login" -> LoginScreen(this, screen)
+            "dashboard" -> HomeScreen.showHomeScreen(settingsState.value as AppSettings, { HomeScreen.flags?.notifications?.value = true }, {}, target ?: "")
         }
         val settings = settingsState.value as AppSettings
         if (updateState.value == true) {
