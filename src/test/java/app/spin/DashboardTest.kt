@@ -72,10 +72,10 @@ class DashboardTest {
     fun dashboardShowsBalanceSectionsAndBannersFromTheServer() {
         noPopups()
         launch()
-        waitFor("the sections") { "Spin Wheel" in driver.texts() }
-        val texts = driver.texts()
-        assertTrue(texts.containsAll(listOf("EARN COINS", "Daily Check-in", "Offerwalls", "HOMER", "1234")))
-        assertTrue("Welcome to CashRank" in texts)
+        // Header and balance from GET /api/profile, banners from GET /banners, sections from GET /home
+        waitFor("the home content") {
+            driver.texts().containsAll(listOf("HOMER", "1234", "Welcome to CashRank", "EARN COINS", "Daily Check-in", "Spin Wheel", "Offerwalls"))
+        }
     }
 
     @Test
