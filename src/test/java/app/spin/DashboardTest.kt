@@ -3,6 +3,8 @@ package app.spin
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrElseNullable
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
@@ -106,6 +108,27 @@ class DashboardTest {
         driver.advance(500)
         assertFalse("FREE SPIN TODAY" in driver.texts())
         assertEquals(1, server.store.events.count { it == "popup:1:view" })
+    }
+
+    @Test
+    fun bottomBarAndDrawerOpenTheirScreensAndBackClosesTheDrawer() {
+        noPopups()
+        val activity = launch()
+        waitFor("the home") { "Spin Wheel" in driver.texts() }
+        driver.tap("Quests")
+        assertTrue(HomeScreen.flags!!.quest.value)
+
+        fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
+        val menu = driver.nodes().first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Menu") }
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the closed drawer") { !drawerShown() }
+
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        driver.tap("Transaction history")
+        waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
     }
 
     @Test
