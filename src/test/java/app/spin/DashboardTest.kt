@@ -1,6 +1,10 @@
 package app.spin
 
 import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrElseNullable
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
@@ -53,16 +57,27 @@ class DashboardTest {
         }
     }
 
+    /** Scrolls the home column (mouse wheel) until [title] shows whole, then taps it. */
+    private fun tapScrolled(title: String) {
+        repeat(60) {
+            val bounds = driver.find(title).boundsInRoot
+            if (bounds.height > 10f && bounds.bottom < 380f) return driver.tap(title)
+            driver.scene.sendPointerEvent(PointerEventType.Scroll, Offset(160f, 200f), scrollDelta = Offset(0f, 1f))
+            driver.advance(50)
+        }
+        error("\"$title\" never scrolled into view")
+    }
+
     private fun noPopups() = server.seed.add("popups", JsonParser.parseString("[]"))
 
     @Test
     fun dashboardShowsBalanceSectionsAndBannersFromTheServer() {
         noPopups()
         launch()
-        waitFor("the sections") { "Spin Wheel" in driver.texts() }
-        val texts = driver.texts()
-        assertTrue(texts.containsAll(listOf("EARN COINS", "Daily Check-in", "Offerwalls", "HOMER", "1234")))
-        assertTrue("Welcome to CashRank" in texts)
+        // Header and balance from GET /api/profile, banners from GET /banners, sections from GET /home
+        waitFor("the home content") {
+            driver.texts().containsAll(listOf("HOMER", "1234", "Welcome to CashRank", "EARN COINS", "Daily Check-in", "Spin Wheel", "Offerwalls"))
+        }
     }
 
     @Test
@@ -70,7 +85,7 @@ class DashboardTest {
         noPopups()
         launch()
         waitFor("the sections") { "Scratch Card" in driver.texts() }
-        driver.tap("Scratch Card")
+        tapScrolled("Scratch Card")
         driver.advance(100)
         val flags = HomeScreen.flags!!
         assertTrue(flags.scratch.value)
@@ -93,6 +108,27 @@ class DashboardTest {
         driver.advance(500)
         assertFalse("FREE SPIN TODAY" in driver.texts())
         assertEquals(1, server.store.events.count { it == "popup:1:view" })
+    }
+
+    @Test
+    fun bottomBarAndDrawerOpenTheirScreensAndBackClosesTheDrawer() {
+        noPopups()
+        val activity = launch()
+        waitFor("the home") { "Spin Wheel" in driver.texts() }
+        driver.tap("Quests")
+        assertTrue(HomeScreen.flags!!.quest.value)
+
+        fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
+        val menu = driver.nodes().first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Menu") }
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the closed drawer") { !drawerShown() }
+
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        driver.tap("Transaction history")
+        waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
     }
 
     @Test
