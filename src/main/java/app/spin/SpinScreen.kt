@@ -173,7 +173,7 @@ fun SpinScreen(onBack: () -> Unit) {
 
     LaunchedEffect(Unit) {
         ApiClient.fetchSpinRewards(context) { list, _ -> if (list != null) rewards.value = list.filter { it.enabled == 1 } }
-        AdManager.loadRewarded(context, "spin_wheel")
+        (TrackSpinWheelCoroutine(context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         runLaunchCounter(context, bannerCounter, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)
     }
 

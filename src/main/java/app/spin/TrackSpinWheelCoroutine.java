@@ -3,12 +3,12 @@ package app.spin;
 import android.content.Context;
 
 import app.ads2.AdManager;
-import app.checks.ResultChecks;
-import app.continuations.Continuation;
-import app.functions.CoroutineFunction2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.results.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Despite its name, this only calls AdManager.loadRewarded with the "spin_wheel" key and returns
  * without suspending.
  */
-public final class TrackSpinWheelCoroutine extends SuspendLambda implements CoroutineFunction2 {
+public final class TrackSpinWheelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public TrackSpinWheelCoroutine(Context context, Continuation continuation) {
@@ -37,10 +37,10 @@ public final class TrackSpinWheelCoroutine extends SuspendLambda implements Coro
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Runs synchronously on whatever dispatcher launched the coroutine; the captured context
         // is reused by every copy made in create.
-        AdManager.loadRewarded(this.context, "spin_wheel");
+        AdManager.INSTANCE.loadRewarded(this.context, "spin_wheel");
         return Unit.INSTANCE;
     }
 }
