@@ -1,15 +1,13 @@
 package app.spin
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -66,11 +64,9 @@ fun playIfSoundEnabled(soundId: Int, context: Context, soundPool: SoundPool) {
     }
 }
 
-/** Shows the placement's interstitial, when the context belongs to an activity. */
+/** Loads the placement's next rewarded ad, so the following spin has one ready. */
 fun handlePlacement(context: Context, placement: String) {
-    var walker: Context? = context
-    while (walker is ContextWrapper && walker !is Activity) walker = walker.baseContext
-    if (walker is Activity) AdManager.showInterstitial(placement, walker) {}
+    AdManager.loadRewarded(context, placement)
 }
 
 /**
@@ -197,7 +193,7 @@ fun SpinScreen(onBack: () -> Unit) {
                 else -> {
                     Text(stringResource(2131755086, spinsLeft.intValue), color = Color.White, fontSize = 16.sp)
                     Spacer(Modifier.height(24.dp))
-                    Box(Modifier.size(300.dp), contentAlignment = Alignment.Center) {
+                    Box(Modifier.weight(1f, fill = false).aspectRatio(1f).padding(8.dp), contentAlignment = Alignment.Center) {
                         if (rewards.value.isNotEmpty()) {
                             RewardsListContent(rewards.value, rotation.value, Modifier.fillMaxSize(), null, 0)
                             WheelPointer(Modifier.align(Alignment.TopCenter).offset(0.dp, (-20).dp))
