@@ -112,6 +112,11 @@ object HomeScreen {
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val f = remember { Flags() }
         flags = f
+        // The spin wheel replaces the home until its back closes it.
+        if (f.spin.value) {
+            SpinScreen { f.spin.value = false }
+            return
+        }
         val soundPool = remember {
             SoundPool.Builder().setMaxStreams(2)
                 .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build()
