@@ -4,7 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.ads2.AdManager
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.welvavia.cashrank.MainActivity
 import com.google.gson.reflect.TypeToken
 import com.welvavia.cashrank.model.AdConfig
 import com.welvavia.cashrank.testing.SceneDriver
@@ -19,11 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /** The spin wheel against the backend stand-in: wheel, rewarded-ad spin, result, status refresh. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SpinScreenTest {
     class Host : ComponentActivity()
 
@@ -51,11 +55,16 @@ class SpinScreenTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun open() {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
-        // The ad placements as the app start leaves them (the server's /api/ads/config).
+    /** The ad placements as the app start leaves them (the server's /api/ads/config). */
+    private fun adConfigs() {
         val type = object : TypeToken<Map<String, AdConfig>>() {}.type
         AdManager.adConfigs = Gson().fromJson(server.seed.getAsJsonObject("ad_config"), type)
+    }
+
+    /** The spin screen on its own, for its rules. */
+    private fun open() {
+        adConfigs()
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         activity.setContent { SpinScreen {} }
         driver = SceneDriver(activity)
     }
@@ -72,8 +81,12 @@ class SpinScreenTest {
     private fun spinsUsed() = server.account(email)!!.daily.filterKeys { it.startsWith("spin@") }.values.sum()
 
     @Test
-    fun rewardedAdSpinStopsOnTheWonLabelAndRefreshesTheStatus() {
-        open()
+    fun rewardedAdSpinFromTheHomeStopsOnTheWonLabelAndRefreshesTheStatus() {
+        adConfigs()
+        server.seed.add("popups", JsonArray())
+        driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        waitFor("the home") { "Spin Wheel" in driver.texts() }
+        driver.tap("Spin Wheel")
         waitFor("the wheel") { "WATCH AD & SPIN" in driver.texts() && "Spins left: 10" in driver.texts() }
         driver.tap("WATCH AD & SPIN")
         waitFor("the result") { "You won: 25.0" in driver.texts() }
