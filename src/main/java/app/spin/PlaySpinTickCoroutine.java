@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import app.checks.ResultChecks;
-import app.continuations.Continuation;
-import app.functions.CoroutineFunction2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.motion.RewardSession;
-import app.results.Unit;
-import app.state.MutableIntState;
-import app.state.MutableState;
-import app.state.ReadOnlyState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Plays one tick, haptic plus sound, each time the section under the pointer changes while the
  * wheel spins.
  */
-public final class PlaySpinTickCoroutine extends SuspendLambda implements CoroutineFunction2 {
-    public final RewardSession rotation;
+public final class PlaySpinTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Animatable rotation;
     public final Context context;
     public final View view;
     public final int index;
@@ -35,7 +35,7 @@ public final class PlaySpinTickCoroutine extends SuspendLambda implements Corout
     public final MutableIntState lastIndex;
     public final SoundPool soundPool;
 
-    public PlaySpinTickCoroutine(RewardSession rotatable, Context context, View view, int index, MutableState state, MutableState state2, MutableIntState intState, SoundPool soundPool, Continuation continuation) {
+    public PlaySpinTickCoroutine(Animatable rotatable, Context context, View view, int index, MutableState state, MutableState state2, MutableIntState intState, SoundPool soundPool, Continuation continuation) {
         super(2, continuation);
         this.rotation = rotatable;
         this.context = context;
@@ -61,9 +61,9 @@ public final class PlaySpinTickCoroutine extends SuspendLambda implements Corout
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        ReadOnlyState itemsState = this.items;
+        State itemsState = this.items;
 
         // This guard keeps sectionAngle finite; with no items, 360f / 0 would be Infinity.
         if (!((List) itemsState.getValue()).isEmpty()) {
@@ -72,7 +72,7 @@ public final class PlaySpinTickCoroutine extends SuspendLambda implements Corout
                 float sectionAngle = 360f / ((List) itemsState.getValue()).size();
                 // Index of the wheel section currently under the pointer
                 int newIndex = (int) (float)
-                        Math.floor((sectionAngle / 2 + ((Number) rotation.value()).floatValue()) / sectionAngle);
+                        Math.floor((sectionAngle / 2 + ((Number) rotation.getValue()).floatValue()) / sectionAngle);
                 ParcelableSnapshotMutableIntState lastIndexState = (ParcelableSnapshotMutableIntState) this.lastIndex;
                 // Rotation is not reduced mod 360, so newIndex can exceed the item count (400
                 // degrees with 8 items gives 9); only a change is compared.

@@ -32,6 +32,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,9 +44,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads2.AdManager
+import app.rotation.ParticleCanvasDraw
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.SpinReward
 import com.welvavia.cashrank.network.ApiClient
@@ -53,9 +56,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import session.RewardSession
 
-val ColorGold = Color(0xFFFFD700)
-val ColorGreen = Color(0xFF00C853)
-val ColorRed = Color(0xFFFF3D00)
+// Named for Java (WheelSpinParams) as plain getters returning the packed colour.
+@get:JvmName("getColorGold") val ColorGold = Color(0xFFFFD700)
+@get:JvmName("getColorGreen") val ColorGreen = Color(0xFF00C853)
+@get:JvmName("getColorRed") val ColorRed = Color(0xFFFF3D00)
 
 /** Plays a loaded sound when the user has sound on (prefs app_prefs/sound_enabled, default on). */
 fun playIfSoundEnabled(soundId: Int, context: Context, soundPool: SoundPool) {
@@ -166,11 +170,29 @@ fun SpinScreen(onBack: () -> Unit) {
     val spinsLeft = remember { ParcelableSnapshotMutableIntState(0) }
     val dailyLimit = remember { ParcelableSnapshotMutableIntState(0) }
     val bannerCounter = remember { ParcelableSnapshotMutableIntState(0) }
+    val lastTick = remember { ParcelableSnapshotMutableIntState(0) }
+    val confetti = remember { mutableStateOf(false) }
+    val confettiProgress = remember { ParcelableSnapshotMutableFloatState(0f) }
+    val particles = remember { List(60) { WheelSpinParams() } }
+    val view = LocalView.current
 
     LaunchedEffect(Unit) {
         ApiClient.fetchSpinRewards(context) { list, _ -> if (list != null) rewards.value = list.filter { it.enabled == 1 } }
         (TrackSpinWheelCoroutine(context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         runLaunchCounter(context, bannerCounter, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)
+    }
+    // A tick each time another segment passes the pointer.
+    LaunchedEffect(rotation.value) {
+        (PlaySpinTickCoroutine(rotation, context, view, tickSound, rewards, isSpinning, lastTick, soundPool, null)
+            as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    // Confetti over the result for 2.5 s.
+    LaunchedEffect(showResult.value) {
+        if (showResult.value) {
+            confettiProgress.floatValue = 0f
+            confetti.value = true
+            ProgressAnimationCoroutine({ confetti.value = false }, confettiProgress)
+        }
     }
 
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(RewardsSection.tealColor, RewardsSection.blueColor)))) {
@@ -223,5 +245,6 @@ fun SpinScreen(onBack: () -> Unit) {
                 }
             }
         }
+        if (confetti.value) Canvas(Modifier.fillMaxSize(), onDraw = ParticleCanvasDraw(particles, confettiProgress))
     }
 }

@@ -1,10 +1,8 @@
 package app.spin;
 
-import app.focus.dispatch.ArrayHelpers;
-import app.focus.dispatch.CollectionHelpers;
-import app.graphics.ColorValue;
-import app.random.RandomHolder;
-import app.random.RandomSource;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class WheelSpinParams {
     public final float offsetX;
@@ -13,7 +11,7 @@ public final class WheelSpinParams {
     public final long color;
 
     public WheelSpinParams() {
-        RandomSource random = RandomHolder.source;
+        Random random = Random.Default;
         // If nextFloat yields values in [0,1), offsetX falls in [-4,4), offsetY in [-6.4,1.6) and
         // rotation in [-180,180).
         float f = (random.nextFloat() - 0.5f) * (float) 8;
@@ -24,6 +22,7 @@ public final class WheelSpinParams {
         this.offsetY = f2;
         this.rotation = f3;
         // The color comes from these four choices, using the same random source.
-        this.color = ((ColorValue) CollectionHelpers.pickRandom(ArrayHelpers.toList(new ColorValue[]{new ColorValue(SpinScreenKt.ColorGold), new ColorValue(SpinScreenKt.ColorGreen), new ColorValue(ColorValue.DEFAULT), new ColorValue(SpinScreenKt.ColorRed)}), random)).value;
+        // Packed Compose colours; 0xFFFFFFFF00000000L is white.
+        this.color = (Long) CollectionsKt.random(ArraysKt.asList(new Long[]{SpinScreenKt.getColorGold(), SpinScreenKt.getColorGreen(), 0xFFFFFFFF00000000L, SpinScreenKt.getColorRed()}), random);
     }
 }
