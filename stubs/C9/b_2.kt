@@ -1,11 +1,16 @@
 // R8 name of a merged class of material-icons getters: A() = Icons.Filled.Info (a notification
-// of no known kind), C() = Icons.Filled.NotificationsNone (the empty notification list).
+// of no known kind), C() = Icons.Filled.NotificationsNone (the empty notification list); and
+// c(slug, composer, changed) = the app's ads.BannerAd(slug), called with the caller's composer.
 package C9
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.NotificationsNone
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
+import ads.BannerAd
 
 object b_2 {
     @JvmStatic
@@ -13,4 +18,11 @@ object b_2 {
 
     @JvmStatic
     fun C(): ImageVector = Icons.Filled.NotificationsNone
+
+    private val bannerFn: @Composable (String) -> Unit = { slug -> BannerAd(slug) }
+
+    @JvmStatic
+    fun c(featureSlug: String, composer: Composer, changed: Int) {
+        (bannerFn as ComposableLambda).invoke(featureSlug, composer, changed)
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -196,54 +197,58 @@ fun SpinScreen(onBack: () -> Unit) {
     }
 
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(RewardsSection.tealColor, RewardsSection.blueColor)))) {
-        Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = ColorGold)
-                }
-                Text(stringResource(R.string.spin_title), color = ColorGold, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            }
-            Spacer(Modifier.height(12.dp))
-            when {
-                isLoading.value -> CircularProgressIndicator(color = ColorGold)
-                hasError.value -> {
-                    Text(stringResource(R.string.spin_load_error), color = Color.White)
-                    Button(onClick = ScreenContentCall(context, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)) {
-                        Text(stringResource(R.string.spin_retry))
+        Column(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxWidth().weight(1f).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = ColorGold)
                     }
+                    Text(stringResource(R.string.spin_title), color = ColorGold, fontSize = 22.sp, fontWeight = FontWeight.Bold)
                 }
-                else -> {
-                    Text(stringResource(2131755086, spinsLeft.intValue), color = Color.White, fontSize = 16.sp)
-                    Spacer(Modifier.height(24.dp))
-                    Box(Modifier.weight(1f, fill = false).aspectRatio(1f).padding(8.dp), contentAlignment = Alignment.Center) {
-                        if (rewards.value.isNotEmpty()) {
-                            RewardsListContent(rewards.value, rotation.value, Modifier.fillMaxSize(), null, 0)
-                            WheelPointer(Modifier.align(Alignment.TopCenter).offset(0.dp, (-20).dp))
+                Spacer(Modifier.height(12.dp))
+                when {
+                    isLoading.value -> CircularProgressIndicator(color = ColorGold)
+                    hasError.value -> {
+                        Text(stringResource(R.string.spin_load_error), color = Color.White)
+                        Button(onClick = ScreenContentCall(context, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)) {
+                            Text(stringResource(R.string.spin_retry))
                         }
                     }
-                    Spacer(Modifier.height(24.dp))
-                    if (showResult.value) {
-                        Text(stringResource(R.string.spin_you_won) + " " + resultText.value, color = ColorGold, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                        Spacer(Modifier.height(12.dp))
-                    }
-                    Button(
-                        onClick = WithdrawOrSpinAction(
-                            context, spinsLeft, isFreeSpin, isAdLoading, isSpinning, rewards, showResult,
-                            scope, rotation, tickSound, soundPool, resultText
-                        ),
-                        enabled = isEnabled.value && !isSpinning.value && !isAdLoading.value && rewards.value.isNotEmpty(),
-                        modifier = Modifier.fillMaxWidth().height(56.dp),
-                        shape = RoundedCornerShape(16.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = if (isFreeSpin.value) ColorGreen else ColorGold),
-                    ) {
-                        if (isAdLoading.value) CircularProgressIndicator(Modifier.size(24.dp), color = Color.Black)
-                        else Text(
-                            stringResource(if (isFreeSpin.value) R.string.spin_free else R.string.spin_watch_ad),
-                            color = Color.Black, fontWeight = FontWeight.Bold
-                        )
+                    else -> {
+                        Text(stringResource(2131755086, spinsLeft.intValue), color = Color.White, fontSize = 16.sp)
+                        Spacer(Modifier.height(24.dp))
+                        Box(Modifier.weight(1f, fill = false).aspectRatio(1f).padding(8.dp), contentAlignment = Alignment.Center) {
+                            if (rewards.value.isNotEmpty()) {
+                                RewardsListContent(rewards.value, rotation.value, Modifier.fillMaxSize(), null, 0)
+                                WheelPointer(Modifier.align(Alignment.TopCenter).offset(0.dp, (-20).dp))
+                            }
+                        }
+                        Spacer(Modifier.height(24.dp))
+                        if (showResult.value) {
+                            Text(stringResource(R.string.spin_you_won) + " " + resultText.value, color = ColorGold, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                            Spacer(Modifier.height(12.dp))
+                        }
+                        Button(
+                            onClick = WithdrawOrSpinAction(
+                                context, spinsLeft, isFreeSpin, isAdLoading, isSpinning, rewards, showResult,
+                                scope, rotation, tickSound, soundPool, resultText
+                            ),
+                            enabled = isEnabled.value && !isSpinning.value && !isAdLoading.value && rewards.value.isNotEmpty(),
+                            modifier = Modifier.fillMaxWidth().height(56.dp),
+                            shape = RoundedCornerShape(16.dp),
+                            colors = ButtonDefaults.buttonColors(containerColor = if (isFreeSpin.value) ColorGreen else ColorGold),
+                        ) {
+                            if (isAdLoading.value) CircularProgressIndicator(Modifier.size(24.dp), color = Color.Black)
+                            else Text(
+                                stringResource(if (isFreeSpin.value) R.string.spin_free else R.string.spin_watch_ad),
+                                color = Color.Black, fontWeight = FontWeight.Bold
+                            )
+                        }
                     }
                 }
             }
+            // The spin placement's banner, reloaded when the counter moves.
+            GameSectionLambda(bannerCounter, 0).invoke(currentComposer, 0)
         }
         if (confetti.value) Canvas(Modifier.fillMaxSize(), onDraw = ParticleCanvasDraw(particles, confettiProgress))
     }
