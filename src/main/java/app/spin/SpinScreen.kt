@@ -54,7 +54,6 @@ import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.SpinReward
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import session.RewardSession
 
 // Named for Java (WheelSpinParams) as plain getters returning the packed colour.
