@@ -2,16 +2,16 @@ package app.spin
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.ads2.AdManager
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.welvavia.cashrank.MainActivity
 import com.google.gson.reflect.TypeToken
+import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.model.AdConfig
 import com.welvavia.cashrank.testing.SceneDriver
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
