@@ -53,6 +53,7 @@ class SpinScreenTest {
     fun tearDown() {
         server.stop()
         System.clearProperty("cashrank.base_url")
+        AdManager.adConfigs = emptyMap()
     }
 
     /** The ad placements as the app start leaves them (the server's /api/ads/config). */
