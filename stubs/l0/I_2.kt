@@ -1,10 +1,15 @@
-// R8 name of a Compose graphics colour helper (served): u() gives the packed colour that the settings
-// card's notification row uses (taken as amber; which colour R8 kept here is unsure).
+// R8 name of a merged class of Compose graphics helpers (served): a = RectangleShape; u() gives the
+// packed colour that the settings card's notification row uses (taken as amber; which colour R8
+// kept here is unsure).
 package l0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 object I_2 {
+    @JvmField val a: Shape = RectangleShape
+
     @JvmStatic
     fun u(): Long = Color(0xFFFFC107).value.toLong()
 }
