@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
+import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import com.google.android.gms.internal.measurement.A1_2
@@ -115,6 +116,11 @@ object HomeScreen {
         // The spin wheel replaces the home until its back closes it.
         if (f.spin.value) {
             SpinScreen { f.spin.value = false }
+            return
+        }
+        // The daily check-in likewise, until its close button clears the flag.
+        if (f.checkin.value) {
+            CheckinDialog { f.checkin.value = false }
             return
         }
         val soundPool = remember {
