@@ -292,7 +292,7 @@ fun CheckinDialog(onClose: () -> Unit) {
                         onClick = {
                             claimReward(
                                 hasToday, initSuccessSound, context, view, activity,
-                                claimedState, loadingState, soundPool, initErrorSound,
+                                claimedState, loadingState, soundPool, initSuccessSound,
                                 daysState, false
                             )
                         },
@@ -323,7 +323,7 @@ fun CheckinDialog(onClose: () -> Unit) {
                         onClick = {
                             claimReward(
                                 hasToday, initSuccessSound, context, view, activity,
-                                claimedState, loadingState, soundPool, initErrorSound,
+                                claimedState, loadingState, soundPool, initSuccessSound,
                                 daysState, true
                             )
                         },
