@@ -43,8 +43,8 @@ import java.io.IOException
 
 /**
  * Body of the register card: nickname, email and password, posted to /register. A reply of
- * success mails a code, and the card then shows the email-verification card body for that address;
- * the verified token opens the dashboard through actions.
+ * success mails a code, and the card then shows the email-verification card for that address; the
+ * verified token opens the dashboard through actions.
  */
 @Composable
 fun RegisterCardContent(
@@ -67,6 +67,7 @@ fun RegisterCardContent(
     if (verifying.value) {
         val code = remember { mutableStateOf("") }
         val isVerifying = remember { mutableStateOf(false) }
+        // The card body of VerifyScreenContent mode 0 (that file waits on the home drawer's pieces).
         val verifyCard = VerifyEmailCardContent(email, code, isVerifying, verifying, actions, ctx, handler) {
             verifying.value = false
         }
