@@ -1,6 +1,6 @@
-// R8 name of a merged class of Compose graphics helpers (served): a = RectangleShape; u() gives the
-// packed colour that the settings card's notification row uses (taken as amber; which colour R8
-// kept here is unsure).
+// R8 name of Compose graphics helpers (served): a = RectangleShape (RectangleShape.kt); u() gives
+// the packed colour that the settings card's notification row uses (taken as amber; which colour
+// R8 kept here is unsure).
 package l0
 
 import androidx.compose.ui.graphics.Color
