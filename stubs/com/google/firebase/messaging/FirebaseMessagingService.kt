@@ -18,7 +18,7 @@ open class FirebaseMessagingService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             ACTION_NEW_TOKEN -> intent.getStringExtra(EXTRA_TOKEN)?.let { onNewToken(it) }
-            ACTION_MESSAGING_EVENT, null -> if (intent != null) onMessageReceived(RemoteMessage(intent.extras))
+            ACTION_MESSAGING_EVENT -> onMessageReceived(RemoteMessage(intent.extras))
         }
         stopSelf(startId)
         return START_NOT_STICKY
