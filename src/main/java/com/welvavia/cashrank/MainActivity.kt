@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import app.actions.SplashScreen
+import app.ads2.AdManager
+import app.ads2.NoOpAction
 import app.actions.showUpdateDialog
 import app.auth.LoginScreen
 import app.spin.HomeScreen
@@ -39,10 +41,13 @@ class MainActivity : ComponentActivity() {
         if (trackingId != 0) ApiClient.trackNotification(this, trackingId, "click")
         intent.removeExtra("navigation_target")
         intent.removeExtra("tracking_id")
+        if (!A1_2(this, 14).v().isNullOrEmpty()) onDashboardOpened()
         setContent(content = ComposeContentLambda(A1_2(this, 15), this, target, 4) as @Composable () -> Unit)
     }
 
+    /** A signed-in user reaches the dashboard, where ads are shown: load the ad placements. */
     fun onDashboardOpened() {
+        AdManager.loadAdConfigs(this, NoOpAction.EMPTY_ACTION)
     }
 
     private val mainContent: @Composable (String?) -> Unit = { target ->
