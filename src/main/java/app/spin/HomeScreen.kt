@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
+import app.actions.ResultScreen
 import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
@@ -122,6 +123,11 @@ object HomeScreen {
         // The daily check-in likewise, until its close button clears the flag.
         if (f.checkin.value) {
             CheckinDialog { f.checkin.value = false }
+            return
+        }
+        // The notifications list, opened by the top bar's bell (onNotifications), until its back.
+        if (f.notifications.value) {
+            ResultScreen { f.notifications.value = false }
             return
         }
         val soundPool = remember {

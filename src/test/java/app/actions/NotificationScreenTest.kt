@@ -4,6 +4,8 @@ import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.welvavia.cashrank.MainActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.testing.SceneDriver
@@ -59,8 +61,15 @@ class NotificationScreenTest {
     }
 
     @Test
-    fun listLoadsAndRefreshShowsTheEmptyState() {
-        open("Welcome!")
+    fun fromTheHomeTheBellListsNotificationsAndRefreshShowsTheEmptyState() {
+        server.seed.add("popups", JsonArray())
+        driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        waitFor("the home") { "Daily Check-in" in driver.texts() }
+        val bell = driver.nodes().first { node ->
+            SemanticsProperties.ContentDescription in node.config && "Notifications" in node.config[SemanticsProperties.ContentDescription]
+        }
+        driver.tap(bell.boundsInRoot.center.x, bell.boundsInRoot.center.y)
+        waitFor("the list") { "Welcome!" in driver.texts() }
         assertTrue("Withdrawals" in driver.texts())
         assertFalse("LOG ERROR" in driver.texts())
         // The list empties on the server; the refresh button (top right) reloads it

@@ -2,7 +2,12 @@ package app.checkin
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import app.ads2.AdManager
+import com.google.gson.JsonArray
+import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.testing.SceneDriver
 import okhttp3.MediaType.Companion.toMediaType
@@ -62,13 +67,28 @@ class CheckinDialogTest {
     }
 
     @Test
-    fun claimCreditsTodayAndRefreshesTheGrid() {
-        open()
+    fun fromTheHomeTheDailySectionClaimsTodayAndRefreshesTheGrid() {
+        server.seed.add("popups", JsonArray())
+        driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        waitFor("the home") { "Daily Check-in" in driver.texts() }
+        // The section sits below the fold: scroll the home (mouse wheel) until it shows whole
+        var scrolls = 0
+        while (driver.find("Daily Check-in").boundsInRoot.let { it.height < 10f || it.bottom > 380f }) {
+            check(scrolls++ < 60) { "The section never scrolled into view" }
+            driver.scene.sendPointerEvent(PointerEventType.Scroll, Offset(160f, 200f), scrollDelta = Offset(0f, 1f))
+            driver.advance(50)
+        }
+        driver.tap("Daily Check-in")
+        waitFor("the days") { "0 / 7" in driver.texts() }
         driver.tap("CLAIM REWARD")
         waitFor("the refreshed days") { "1 / 7" in driver.texts() }
         assertEquals(10.0, server.balance(EMAIL), 0.0)
         // Today is claimed: the claim buttons give way to the disabled "claimed" button
         assertFalse(driver.texts().any { it == "CLAIM REWARD" || it.startsWith("CLAIM 2X") })
+        // The close button hands back to the home
+        val close = driver.nodes().filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+        driver.tap(close.boundsInRoot.center.x, close.boundsInRoot.center.y)
+        waitFor("the home again") { "Daily Check-in" in driver.texts() }
     }
 
     @Test
