@@ -88,9 +88,8 @@ fun CheckinDialog(onClose: () -> Unit) {
     val view = LocalView.current
     val activity = context as? Activity
 
-    // With enabled = false this handler never intercepts back, so system back does not call
-    // onClose from here.
-    BackHandler(enabled = false) { onClose() }
+    // System back closes the dialog like its close button.
+    BackHandler { onClose() }
 
     LaunchedEffect(Unit) {
         AdManager.loadRewarded(context, "daily_checkin")

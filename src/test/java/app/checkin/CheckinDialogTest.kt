@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.semantics.SemanticsActions
 import app.ads2.AdManager
 import com.google.gson.JsonArray
 import com.welvavia.cashrank.MainActivity
@@ -69,7 +68,8 @@ class CheckinDialogTest {
     @Test
     fun fromTheHomeTheDailySectionClaimsTodayAndRefreshesTheGrid() {
         server.seed.add("popups", JsonArray())
-        driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        driver = SceneDriver(home)
         waitFor("the home") { "Daily Check-in" in driver.texts() }
         // The section sits below the fold: scroll the home (mouse wheel) until it shows whole
         var scrolls = 0
@@ -85,9 +85,9 @@ class CheckinDialogTest {
         assertEquals(10.0, server.balance(EMAIL), 0.0)
         // Today is claimed: the claim buttons give way to the disabled "claimed" button
         assertFalse(driver.texts().any { it == "CLAIM REWARD" || it.startsWith("CLAIM 2X") })
-        // The close button hands back to the home
-        val close = driver.nodes().filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInRoot.top + it.boundsInRoot.left }
-        driver.tap(close.boundsInRoot.center.x, close.boundsInRoot.center.y)
+        // System back hands back to the home
+        home.onBackPressedDispatcher.onBackPressed()
+        driver.advance()
         waitFor("the home again") { "Daily Check-in" in driver.texts() }
     }
 
