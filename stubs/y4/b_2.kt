@@ -1,11 +1,13 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
-// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds().
+// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), y() = Icons.Filled.Build
+// (the mining screen's maintenance mark).
 package y4
 
 import androidx.compose.ui.draw.clipToBounds
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Sync
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,4 +31,7 @@ object b_2 {
 
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.Sync
+
+    @JvmStatic
+    fun y(): ImageVector = Icons.Filled.Build
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -18,9 +19,11 @@ import com.welvavia.cashrank.R
 
 /**
  * Button content that R8 merged under this name; kind 3 is the forgot-password card's main button:
- * a spinner while loading, else "send code" on step 1 and "reset password" after it.
+ * a spinner while loading, else "send code" on step 1 and "reset password" after it. Kind 6 is the
+ * mining boost button: a spinner while the boost's ad token is pending, else the bolt (lit while a
+ * boost runs, step holding its seconds left) and the boost label.
  */
-class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: MutableIntState) :
+class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: Any) :
     (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         (content as ComposableLambda).invoke(this, composer, 0)
@@ -30,9 +33,12 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
         val content: @Composable (w0_2) -> Unit = { b ->
             if (b.loading.value) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
+            } else if (b.kind == 6) {
+                app.mining.MiningUi.BoostLabel((b.step as MutableLongState).longValue > 0L)
+                Text(stringResource(R.string.mining_boost), color = Color.White, fontWeight = FontWeight.Bold)
             } else {
                 Text(
-                    stringResource(if (b.step.intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
+                    stringResource(if ((b.step as MutableIntState).intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
                     fontWeight = FontWeight.Bold
                 )
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.ads2.AdManager
 import app.auth.Utils
+import com.welvavia.cashrank.R
 import com.welvavia.cashrank.network.ApiClient
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +31,10 @@ internal class BoostRequest(
     private val boostId: Int,
     private val soundPool: SoundPool,
     private val progressState: MutableState<Boolean>,
-    private val dialogState: MutableState<Boolean>,
+    private val dialogState: MutableState<String>,
     private val boostState: MutableState<Boolean>,
     private val balanceState: MutableState<Boolean>,
-    private val countState: MutableState<Boolean>,
+    private val countState: MutableState<String>,
     private val tokenState: MutableFloatState,
     private val startTime: MutableLongState,
     private val messageState: MutableFloatState,
@@ -57,7 +58,7 @@ internal class BoostRequest(
             ApiClient.authenticatedPost(
                 context, "/api/mining/boost",
                 JSONObject().put("token", token),
-                BoostAuthCallback(
+                BoostResponseHandler(
                     boostId, context, errorState, soundPool,
                     progressState, dialogState, boostState,
                     balanceState, countState,

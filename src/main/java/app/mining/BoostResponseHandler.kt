@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableLongState
 import app.auth.Utils
 import app.ads2.AdManager
 import com.welvavia.cashrank.R
@@ -25,15 +25,15 @@ class BoostResponseHandler(
     private val messageState: MutableState<String>,
     private val isBoosted: MutableState<Boolean>,
     private val flagM: MutableState<Boolean>,
-    private val flagN: MutableState<Boolean>,
+    private val flagN: MutableState<String>,
     private val floatStateO: MutableFloatState,
-    private val lastBoostTime: ParcelableSnapshotMutableLongState,
+    private val lastBoostTime: MutableLongState,
     private val floatStateQ: MutableFloatState,
     private val floatStateR: MutableFloatState,
     private val intStateS: MutableIntState,
     private val intStateT: MutableIntState,
     private val flagU: MutableState<Boolean>,
-    private val elapsedTime: ParcelableSnapshotMutableLongState,
+    private val elapsedTime: MutableLongState,
     private val intStateW: MutableIntState,
 ) : (String?) -> Unit {
     override fun invoke(p1: String?): Unit {

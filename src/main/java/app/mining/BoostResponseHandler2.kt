@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.auth.Utils
+import com.welvavia.cashrank.R
 import org.json.JSONObject
 
 /**
@@ -18,7 +19,7 @@ internal class BoostResponseHandler2(
     private val loadingState: MutableState<Boolean>,
     private val soundPool: SoundPool,
     private val errorState: MutableState<Boolean>,
-    private val progressState: MutableState<Boolean>,
+    private val progressState: MutableState<String>,
     private val tokenState: MutableFloatState,
     private val startTime: MutableLongState,
     private val messageState: MutableFloatState,

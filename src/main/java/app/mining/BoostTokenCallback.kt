@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import app.ads2.AdManager
 import app.spin.FlagSetter
 import kotlin.jvm.internal.Ref
@@ -29,13 +30,13 @@ internal class BoostTokenCallback(
     private val messageState: MutableFloatState,
     private val boostState: MutableState<Boolean>,
     private val dialogState: MutableState<Boolean>,
-    private val progressState: MutableState<Boolean>,
-    private val startTime: MutableLongState,
+    private val progressState: MutableState<String>,
+    private val startTime: ParcelableSnapshotMutableLongState,
     private val tokenHolder: MutableFloatState,
     private val rewardState: MutableFloatState,
     private val resultState: MutableIntState,
     private val callbackState: MutableIntState,
-    private val lastClickTime: MutableLongState,
+    private val lastClickTime: ParcelableSnapshotMutableLongState,
     private val pendingState: MutableIntState
 ) : (String?) -> Unit {
 
@@ -49,10 +50,10 @@ internal class BoostTokenCallback(
             val sessionStart = System.currentTimeMillis()
 
             AdManager.showRewarded(
-                name            = "mining_boost",
+                featureSlug     = "mining_boost",
                 activity        = activity,
-                onRewardGranted = FlagSetter(claimed, 2),
-                onRewardClose   = ClaimRewardAction(
+                action          = FlagSetter(claimed, 2),
+                fallback        = ClaimRewardAction(
                     sessionStart, claimed, token, context, scope,
                     loadingState, errorState, boostId, soundPool,
                     tokenState, messageState, boostState, dialogState,

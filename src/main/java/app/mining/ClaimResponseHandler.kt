@@ -23,7 +23,7 @@ class ClaimResponseHandler(
     private val progressB: MutableFloatState,
     private val isClaimed: MutableState<Boolean>,
     private val flagM: MutableState<Boolean>,
-    private val flagN: MutableState<Boolean>,
+    private val flagN: MutableState<String>,
     private val lastClaimTime: ParcelableSnapshotMutableLongState,
     private val floatStateP: MutableFloatState,
     private val floatStateQ: MutableFloatState,

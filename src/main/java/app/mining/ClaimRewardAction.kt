@@ -34,7 +34,7 @@ class ClaimRewardAction(
     private val floatStateP: MutableFloatState,
     private val flagQ: MutableState<Boolean>,
     private val flagR: MutableState<Boolean>,
-    private val flagS: MutableState<Boolean>,
+    private val flagS: MutableState<String>,
     private val lastClaimTime: ParcelableSnapshotMutableLongState,
     private val floatStateU: MutableFloatState,
     private val floatStateV: MutableFloatState,

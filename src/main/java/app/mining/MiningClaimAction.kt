@@ -28,7 +28,7 @@ class MiningClaimAction(
     private val progressFraction: MutableFloatState,
     private val isLoading: MutableState<Boolean>,
     private val showToast: MutableState<Boolean>,
-    private val hasError: MutableState<Boolean>,
+    private val hasError: MutableState<String>,
     private val lastClaimTime: ParcelableSnapshotMutableLongState,
     private val floatStateA: MutableFloatState,
     private val floatStateB: MutableFloatState,

@@ -375,7 +375,7 @@ fun scaffoldState(
     multiplier: MutableFloatState, mins: MutableIntState, secs: MutableIntState,
     isMining: MutableState<Boolean>, remainingMillis: MutableLongState, boostsLeft: MutableIntState
 ) {
-    ApiClient.authenticatedGet(context, "/api/mining/status") { json ->
+    ApiClient.authenticatedGet(context, "/api/mining/status") { body -> val json = body?.let { org.json.JSONObject(it) }
         if (json != null) {
             isUpgrading.value = json.optBoolean("maintenance", false)
             // Missing message, rate, multiplier and boostsLeft keep their current values, while

@@ -21,7 +21,7 @@ class MiningUpgradeAction(
     private val isUpgrading: MutableState<Boolean>,
     private val upgradeCost: Int,
     private val isDone: MutableState<Boolean>,
-    private val hasFailed: MutableState<Boolean>,
+    private val hasFailed: MutableState<String>,
     private val floatStateN: MutableFloatState,
     private val upgradeProgress: ParcelableSnapshotMutableLongState,
     private val floatStateP: MutableFloatState,

@@ -26,10 +26,10 @@ internal class RewardTokenCallback(
     private val boostId: Int,
     private val soundPool: SoundPool,
     private val boostState: MutableState<Boolean>,
-    private val dialogState: MutableState<Boolean>,
+    private val dialogState: MutableState<String>,
     private val progressState: MutableState<Boolean>,
     private val balanceState: MutableState<Boolean>,
-    private val countState: MutableState<Boolean>,
+    private val countState: MutableState<String>,
     private val tokenState: MutableFloatState,
     private val startTime: MutableLongState,
     private val messageState: MutableFloatState,
@@ -50,10 +50,10 @@ internal class RewardTokenCallback(
             val sessionStart = System.currentTimeMillis()
 
             AdManager.showRewarded(
-                name            = "mining_boost",
+                featureSlug     = "mining_boost",
                 activity        = activity,
-                onRewardGranted = FlagSetter(claimed, 3),
-                onRewardClose   = BoostRequest(
+                action          = FlagSetter(claimed, 3),
+                fallback        = BoostRequest(
                     sessionStart, claimed, token, context, scope,
                     loadingState, errorState, boostId, soundPool,
                     boostState, dialogState, progressState, balanceState,

@@ -1,6 +1,7 @@
 package app.mining
 
 import D.Z_2
+import T.*
 import D.g0_2
 import L.w0_2
 import R.E0_2
@@ -62,7 +63,7 @@ class TimerContent(
     val toggleCounter: X_2,
     val showFirstDialog: Y_2<Boolean>,
     val sessionCount: Int,
-    val showSecondDialog: Y_2<Boolean>,
+    val showSecondDialog: Y_2<String>,
     val showSheet: Y_2<Boolean>
 ) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
@@ -316,7 +317,7 @@ class TimerContent(
                 val claimShadowModifier = J3.a_2.U(claimModifier, shadowElevation, null, 0L, l0.s_2.c(0.5f, PrimaryColor), 14)
                 // The claim handler gets the shared state objects themselves, so whatever it sets
                 // is what this content reads on the next recomposition.
-                q0_2.a(k(activity, themeIndex, context, isLoading, isPremium, isOverlayVisible, soundPool, scope, requestCode, volumeState, progress, active, running, label, elapsedMillis, maxProgress, dialogState, countState, pageCounter, remainingSeconds, toggleCounter), claimShadowModifier, isClaimButtonEnabled,
+                q0_2.a(MiningClaimAction(activity, themeIndex, context, isLoading, isPremium, isOverlayVisible, soundPool, scope, requestCode, volumeState, progress, active, running, label, elapsedMillis, maxProgress, dialogState, countState, pageCounter, remainingSeconds, toggleCounter), claimShadowModifier, isClaimButtonEnabled,
                         claimShape, claimColors, null, null, null, null, b0.f_2.b(internalComposer, -1041813798, f7.h_2(isLoading, isPremium, 1)), internalComposer,
                         805306368, 480)
                 // Start uses the same loading, premium and overlay checks as claim but has no
@@ -335,7 +336,7 @@ class TimerContent(
                 }
                 val startModifier = androidx.compose.foundation.layout.c_2.d(U2.a_2.x(1.0f), buttonHeight)
                 val startShadowModifier = J3.a_2.U(startModifier, shadowElevation, null, 0L, l0.s_2.c(0.5f, AccentColor), 14)
-                q0_2.a(l_2(themeIndex, activity, context, soundPool, isLoading, isOverlayVisible, isPremium, remainingSeconds, toggleCounter, showFirstDialog, scope, sessionCount, finished, showSecondDialog, showSheet, running, label, volumeState,
+                q0_2.a(MiningBoostAction(themeIndex, activity, context, soundPool, isLoading, isOverlayVisible, isPremium, remainingSeconds, toggleCounter, showFirstDialog, scope, sessionCount, finished, showSecondDialog, showSheet, running, label, volumeState,
                         elapsedMillis, maxProgress, dialogState, countState, pageCounter, active), startShadowModifier, start, startShape, startColors, null, startBorder, null, null,
                         b0.f_2.b(internalComposer, -1801334959, w0_2(6, isOverlayVisible, remainingSeconds)), internalComposer, 805306368, 416)
                 D_2.w(internalComposer, false, true, false, false)
@@ -353,7 +354,7 @@ class TimerContent(
                     val highlightBrush = z.q_2(1f, animatedColor)
                     q0_2.b(
                         androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2), false,
-                            m_2(themeIndex, context, countState, soundPool, isLoading, requestCode, running, label, volumeState, elapsedMillis, maxProgress, dialogState, pageCounter, active, remainingSeconds, toggleCounter), 7),
+                            MiningUpgradeAction(themeIndex, context, countState, soundPool, isLoading, requestCode, running, label, volumeState, elapsedMillis, maxProgress, dialogState, pageCounter, active, remainingSeconds, toggleCounter), 7),
                         cornerRadius, radius, null, highlightBrush,
                         b0.f_2.b(internalComposer, 1328915027, a7.y_2(maxProgress, pageCounter, countState, 2)),
                         internalComposer, 221184, 8
@@ -459,7 +460,7 @@ class TimerContent(
                 val event = callback as () -> Unit
                 // Closes the group around the cached callback before the dialog itself is emitted.
                 internalComposer.u()
-                val content = b0.f_2.b(internalComposer, 621981241, n_2(themeColor, context, soundEffect, showFirstDialog, 0))
+                val content = b0.f_2.b(internalComposer, 621981241, MiningScreenContent(themeColor, context, soundEffect, showFirstDialog, 0))
                 F_2.a(event, content, null, null, c_2.f, c_2.g, b0.f_2.b(internalComposer, 1495797012, m0_2(toggleCounter, 1)), itemShape, itemColor, 0L, 0L, 0L, 0.0f,
                         null, internalComposer, 102457398, 0, 15884)
             }
@@ -482,7 +483,7 @@ class TimerContent(
                 }
                 val event2 = callback2 as () -> Unit
                 internalComposer.u()
-                val content2 = b0.f_2.b(internalComposer, -972609808, n_2(themeColor, context, soundEffect, showSheet, 1))
+                val content2 = b0.f_2.b(internalComposer, -972609808, MiningScreenContent(themeColor, context, soundEffect, showSheet, 1))
                 F_2.a(event2, content2, roundedBorder, null, c_2.i, c_2.j, b0.f_2.b(internalComposer, 1245723403, Y0.d_2(showSecondDialog, 12)), legendShape, clipColor, 0L, 0L, 0L,
                         0.0f, null, internalComposer, 102457398, 0, 15880)
             }

@@ -1,0 +1,14 @@
+// R8 name of Compose foundation's border modifier (served): D = Modifier.border(width in dp, packed
+// colour, shape).
+package app.compat
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object H0_2 {
+    @JvmStatic
+    fun D(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}
