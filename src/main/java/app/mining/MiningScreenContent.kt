@@ -6,6 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import app.spin.SpinActionHandler
 
@@ -19,9 +21,11 @@ class MiningScreenContent(
     private val soundPool: SoundPool,
     private val isVisible: MutableState<Boolean>,
     private val mode: Int,
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = (contentFn as ComposableLambda).invoke(this, composer, changed).let {}
+
     @Composable
-    override fun invoke() {
+    fun Content() {
         when (mode) {
             // Mode 0 keeps the default button shape and passes 9.
             0 -> {
@@ -53,3 +57,5 @@ class MiningScreenContent(
         }
     }
 }
+
+private val contentFn: @Composable (MiningScreenContent) -> Unit = { it.Content() }

@@ -125,6 +125,11 @@ object HomeScreen {
             CheckinDialog { f.checkin.value = false }
             return
         }
+        // The mining screen (claim, boost, upgrade), until its back.
+        if (f.mining.value) {
+            app.mining.MiningTimerScreen { f.mining.value = false }
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
