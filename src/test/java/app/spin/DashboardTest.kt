@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrElseNullable
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
@@ -119,14 +118,17 @@ class DashboardTest {
         assertTrue(HomeScreen.flags!!.quest.value)
 
         fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
-        val menu = driver.nodes().first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Menu") }
+        val menu = driver.nodes().first { SemanticsProperties.ContentDescription in it.config && it.config[SemanticsProperties.ContentDescription] == listOf("Menu") }
         driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
         waitFor("the open drawer") { drawerShown() }
+        driver.advance(1500) // the drawer settles as Open once its spring has run out
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the closed drawer") { !drawerShown() }
+        driver.advance(1500)
 
         driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
         waitFor("the open drawer") { drawerShown() }
+        driver.advance(1500)
         driver.tap("Transaction history")
         waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
     }
