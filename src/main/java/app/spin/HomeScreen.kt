@@ -154,8 +154,8 @@ object HomeScreen {
                 onNavigationHandled()
             }
         }
-        // Back closes an open drawer first; otherwise it raises the exit prompt.
-        BackHandler(true, LaunchActionHandler(drawerState, scope, f.exitPrompt))
+        // Back closes an open drawer; with the drawer closed it is the activity's.
+        BackHandler(drawerState.isOpen, LaunchActionHandler(drawerState, scope, f.exitPrompt))
 
         val drawer = VerifyScreenContent({ onLogout() }, name, email, balance, scope, drawerState, f.profile, f.history)
         ModalNavigationDrawer(

@@ -68,6 +68,8 @@ val ChipColor = Color(0xFFFFD700)
 val LabelColor = Color(0xFF94A3B8)
 val CoinColor = Color(0xFFFFC107)
 private val CardColor = Color(0xFF1C1C1C)
+val accentColor = Color(0xFFFFD700)
+val greenColor = Color(0xFF00E676)
 
 /** Plays a tap sound when sound is on in app_prefs and the sound loaded (id 0 marks a failed load). */
 fun playSound(soundId: Int, context: Context, soundPool: SoundPool) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.welvavia.cashrank.R
 
 /**
  * Each slot is a companion value, so every lambda is created once and shared by all callers.
