@@ -44,6 +44,8 @@ import app.actions.PopupCardContent
 import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.security.SessionActions
+import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AppSettings
@@ -148,7 +150,8 @@ object HomeScreen {
             listOf(f.quest, f.spin, f.offerwall, f.leaderboard, f.wallet, f.history, f.refer, f.scratch, f.quiz,
                 f.games, f.checkin, f.ticTacToe, f.video, f.web, f.solo, f.mining).map { holder(it) }
         }
-        val onLogout = remember { { A1_2(context, 14).m(); (context as android.app.Activity).recreate() } }
+        // Log out (drawer), no token or a refused token: clear the token and go to the login screen
+        val onLogout = remember { SessionActions(context, (context as MainActivity).screen, 0) }
 
         // Home data: sections, banners and the popup, once per token; the profile fills the header.
         LaunchedEffect(Unit) {

@@ -131,6 +131,15 @@ class DashboardTest {
         driver.advance(1500)
         driver.tap("Transaction history")
         waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
+
+        // Log out clears the token and goes to the login screen
+        driver.advance(1500)
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        driver.advance(1500)
+        driver.tap("Log out")
+        waitFor("the login screen") { activity.screen.value == "login" }
+        assertEquals(null, activity.getSharedPreferences("app_prefs", 0).getString("auth_token", null))
     }
 
     @Test
