@@ -116,16 +116,6 @@ object HomeScreen {
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val f = remember { Flags() }
         flags = f
-        // The spin wheel replaces the home until its back closes it.
-        if (f.spin.value) {
-            SpinScreen { f.spin.value = false }
-            return
-        }
-        // The daily check-in likewise, until its close button clears the flag.
-        if (f.checkin.value) {
-            CheckinDialog { f.checkin.value = false }
-            return
-        }
         val soundPool = remember {
             SoundPool.Builder().setMaxStreams(2)
                 .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build()
@@ -170,6 +160,17 @@ object HomeScreen {
         }
         // Back closes an open drawer; with the drawer closed it is the activity's.
         BackHandler(drawerState.isOpen, LaunchActionHandler(drawerState, scope, f.exitPrompt))
+
+        // The spin wheel replaces the home until its back closes it; the home keeps its state and data.
+        if (f.spin.value) {
+            SpinScreen { f.spin.value = false }
+            return
+        }
+        // The daily check-in likewise, until its close button clears the flag.
+        if (f.checkin.value) {
+            CheckinDialog { f.checkin.value = false }
+            return
+        }
 
         val drawer = VerifyScreenContent({ onLogout() }, name, email, balance, scope, drawerState, f.profile, f.history)
         ModalNavigationDrawer(
