@@ -2,7 +2,11 @@ package app.checkin
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import app.ads2.AdManager
+import com.google.gson.JsonArray
+import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.testing.SceneDriver
 import okhttp3.MediaType.Companion.toMediaType
@@ -62,13 +66,29 @@ class CheckinDialogTest {
     }
 
     @Test
-    fun claimCreditsTodayAndRefreshesTheGrid() {
-        open()
+    fun fromTheHomeTheDailySectionClaimsTodayAndRefreshesTheGrid() {
+        server.seed.add("popups", JsonArray())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        driver = SceneDriver(home)
+        waitFor("the home") { "Daily Check-in" in driver.texts() }
+        // The section sits below the fold: scroll the home (mouse wheel) until it shows whole
+        var scrolls = 0
+        while (driver.find("Daily Check-in").boundsInRoot.let { it.height < 10f || it.bottom > 380f }) {
+            check(scrolls++ < 60) { "The section never scrolled into view" }
+            driver.scene.sendPointerEvent(PointerEventType.Scroll, Offset(160f, 200f), scrollDelta = Offset(0f, 1f))
+            driver.advance(50)
+        }
+        driver.tap("Daily Check-in")
+        waitFor("the days") { "0 / 7" in driver.texts() }
         driver.tap("CLAIM REWARD")
         waitFor("the refreshed days") { "1 / 7" in driver.texts() }
         assertEquals(10.0, server.balance(EMAIL), 0.0)
         // Today is claimed: the claim buttons give way to the disabled "claimed" button
         assertFalse(driver.texts().any { it == "CLAIM REWARD" || it.startsWith("CLAIM 2X") })
+        // System back hands back to the home
+        home.onBackPressedDispatcher.onBackPressed()
+        driver.advance()
+        waitFor("the home again") { "Daily Check-in" in driver.texts() }
     }
 
     @Test
