@@ -1,5 +1,5 @@
 // R8 names of Compose internals (served): v0_2 merges the composition locals holder (e =
-// LocalDensity) with a text-field wrapper, a(...), that wraps a field's content with its selection
+// LocalDensity, i = LocalHapticFeedback) with a text-field wrapper, a(...), that wraps a field's content with its selection
 // state (z_2) and manager (l0_2); here a composes the content.
 package B0
 
@@ -13,6 +13,7 @@ class l0_2
 
 object v0_2 {
     @JvmField val e = LocalDensity
+    @JvmField val i = androidx.compose.ui.platform.LocalHapticFeedback
 
     @JvmStatic
     fun a(state: z_2, manager: l0_2, content: ComposableLambda, composer: Composer, changed: Int) {

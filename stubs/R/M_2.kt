@@ -1,6 +1,7 @@
 // R8 name of material3's AppBar.kt layout (served, internal there as TopAppBarLayout): c lays out the
 // navigation icon, the title (in its style, arranged as given) and the actions in a bar of the given
-// height in pixels, each in its content colour.
+// height in pixels, each in its content colour; b = TopAppBar(title, modifier, navigationIcon, actions,
+// windowInsets, colors) with its default mask.
 package R
 
 import androidx.compose.foundation.layout.Arrangement
@@ -53,7 +54,25 @@ private val barFn: @Composable (BarArgs) -> Unit = { a ->
     }
 }
 
+private class TopBarArgs(val title: Any, val modifier: Modifier, val navigation: Any?, val actions: Any?, val colors: androidx.compose.material3.TopAppBarColors?)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private val topBarFn: @Composable (TopBarArgs) -> Unit = { a ->
+    androidx.compose.material3.TopAppBar(
+        title = { call(a.title, null, currentComposer) }, modifier = a.modifier,
+        navigationIcon = { a.navigation?.let { call(it, null, currentComposer) } },
+        actions = { a.actions?.let { call(it, this, currentComposer) } },
+        colors = a.colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    )
+}
+
 object M_2 {
+    @JvmStatic
+    fun b(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int) {
+        (topBarFn as ComposableLambda).invoke(
+            TopBarArgs(title, modifier ?: Modifier, navigationIcon, actions, colors as androidx.compose.material3.TopAppBarColors?), composer, 0)
+    }
+
     @JvmStatic
     fun c(
         modifier: Modifier, heightPx: Float, navigationColor: Long, titleColor: Long, actionsColor: Long, title: Any,

@@ -1,6 +1,6 @@
 // R8 name of material3's ButtonDefaults colour helpers (served): a = buttonColors(container,
 // content, disabledContainer, disabledContent) with its default mask, d = outlinedButtonColors(content),
-// colours packed as Long.
+// colours packed as Long; the field a = ButtonDefaults.ContentPadding.
 package R
 
 import androidx.compose.material3.ButtonColors
@@ -20,6 +20,8 @@ private val outlinedColorsFn: @Composable (Array<Any?>) -> Unit = {
 }
 
 object S_2 {
+    @JvmField val a: androidx.compose.foundation.layout.PaddingValues = ButtonDefaults.ContentPadding
+
     @JvmStatic
     fun d(content: Long, composer: Composer): ButtonColors {
         val out = arrayOf<Any?>(Color(content.toULong()))

@@ -1,6 +1,6 @@
 // R8 name of material3's Button.kt/Card.kt entry points (served): a = Button, j = TextButton,
 // d = IconButton, b = Card, n = CardDefaults.cardColors(containerColor), h = OutlinedButton,
-// c = HorizontalDivider (0 thickness: the default), q = SwitchDefaults.colors(checked thumb, checked
+// u = TopAppBarDefaults.topAppBarColors(containerColor), c = HorizontalDivider (0 thickness: the default), q = SwitchDefaults.colors(checked thumb, checked
 // track); the decompiled argument order with the
 // default mask, handed on to material3 with the caller's composer (colours packed as Long).
 package R
@@ -76,6 +76,11 @@ private val cardFn: @Composable (CardArgs) -> Unit = { a ->
     Card(a.modifier, a.shape ?: CardDefaults.shape, a.colors ?: CardDefaults.cardColors(), border = a.border, content = a.content)
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private val topBarColorsFn: @Composable (Array<Any?>) -> Unit = {
+    it[0] = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = it[0] as Color)
+}
+
 private val cardColorsFn: @Composable (Array<Any?>) -> Unit = { it[0] = CardDefaults.cardColors(containerColor = it[0] as Color) }
 
 object q0_2 {
@@ -139,6 +144,14 @@ object q0_2 {
         val out = arrayOf<Any?>(Color(checkedThumb.toULong()), Color(checkedTrack.toULong()))
         (switchColorsFn as ComposableLambda).invoke(out, composer, 0)
         return out[0] as SwitchColors
+    }
+
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun u(containerColor: Long, composer: Composer): androidx.compose.material3.TopAppBarColors {
+        val out = arrayOf<Any?>(Color(containerColor.toULong()))
+        (topBarColorsFn as ComposableLambda).invoke(out, composer, 0)
+        return out[0] as androidx.compose.material3.TopAppBarColors
     }
 
     @JvmStatic

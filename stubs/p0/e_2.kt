@@ -18,8 +18,9 @@ class e_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: Brush) {
-            builder.builder.addPath(nodes, fill = fill)
+        @Suppress("UNCHECKED_CAST")
+        fun a(builder: e_2, nodes: List<*>, fill: Brush) {
+            builder.builder.addPath(nodes as List<PathNode>, fill = fill)
         }
     }
 }

@@ -1,9 +1,10 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
-// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), y() = Icons.Filled.Build
+// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape), y() = Icons.Filled.Build
 // (the mining screen's maintenance mark).
 package y4
 
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.clip
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
@@ -21,6 +22,9 @@ private val layoutFn: @Composable (Modifier, Any) -> Unit = { modifier, content 
 }
 
 object b_2 {
+    @JvmStatic
+    fun r(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
     @JvmStatic
     fun j(modifier: Modifier, content: Any, composer: Composer, changed: Int) {
         (layoutFn as ComposableLambda).invoke(modifier, content, composer, 0)

@@ -1,10 +1,12 @@
 package app.actions
 
+import T.*
 import android.content.Context
 import android.media.SoundPool
 import app.offerwall.OfferwallScreens
 import r0.a_2
 import r0.b_2
+import r0.a
 
 /**
  * Runs one feedback routine and then onDone. Kind 0 uses the local routine, 1 and 2 use

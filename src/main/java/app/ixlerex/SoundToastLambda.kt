@@ -1,5 +1,6 @@
 package app.ixlerex
 
+import T.*
 import R.M_2
 import R.q0_2
 
@@ -9,6 +10,7 @@ import T.p_2
 import android.content.Context
 import android.media.SoundPool
 import android.widget.Toast
+import app.spin.playSound
 
 import app.actions.ActionContent
 import app.sound.ClickSoundAction
@@ -83,7 +85,7 @@ class SoundToastLambda(
                     val shape = K.e_2.a
                     q0_2.d(
                         onClick,
-                        H0_2.D(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, l0.s_2.c(0.1f, baseColor), shape),
+                        H0_2.D(androidx.compose.foundation.a_2.b(modifier, background, shape), 1f, l0.s_2.c(0.1f, baseColor), shape),
                         false, null, null, ToolbarContent.navigationIcon, composer, 196608, 28
                     )
                 }

@@ -1,5 +1,6 @@
 package app.offerwall
 
+import T.*
 import T.Y_2
 import android.content.Context
 import android.media.SoundPool

@@ -1,5 +1,6 @@
 package app.offerwall
 
+import T.*
 import A0.i_2
 import B0.b0_2
 import B0.e0_2
@@ -22,10 +23,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioAttributes
 import android.media.SoundPool
-import androidx.compose.foundation.layout.FillElement
 import app.offerlist.OfferListContent
-import app.screens.BackFeedbackLambda
-import app.screens.OfferwallActions
+import app.actions.SoundVibrateAction as BackFeedbackLambda
+import app.actions.OfferwallLoadAction as OfferwallActions
 import app.shared.ComposeOutlines
 import app.shared.DisposableEffectLambda
 import com.welvavia.cashrank.model.Offerwall
@@ -37,6 +37,7 @@ import app.compat.H0_2
 import app.compat.L0_2
 import p.D_2
 import p0.u_2
+import r0.a
 import y0.U_2
 
 object OfferwallScreens {
@@ -188,7 +189,7 @@ object OfferwallScreens {
             n5.b_2.a(false, BackFeedbackLambda(onBack, context, vibrator, soundId, soundPool, 1), composerImpl, 0)
             G_2.b(composerImpl, OfferwallLoadLambda(context, loading, offers, null), Unit)
             val modifierCompanion = k.b
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
             val background = androidx.compose.foundation.a_2.a(fillMaxSize,
                 androidx.work.m_2.s(listOf(s_2(ColorDeepGreen), s_2(ColorDark))), null, 6)
 

@@ -7,9 +7,8 @@ import android.os.Handler
 import android.view.View
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ads2.AdManager
-import app.ixlerex.GameScreenKt
 import app.ixlerex.SoundToastLambda
-import app.profile.ProfileScreenKt
+import app.spin.playSound
 import app.spin.BoostUi
 import app.withdraw.WithdrawComponents
 import com.welvavia.cashrank.model.ReferralTask
@@ -141,7 +140,7 @@ class TaskActionLambda private constructor(
             3 -> {
                 // The sound plays and the close state clears before any ad. onDone runs after the
                 // ad through W0, or at once when no Activity is available.
-                GameScreenKt.playSound(mode, context, value as SoundPool)
+                playSound(mode, context, value as SoundPool)
                 (handler as Y_2<Boolean>).value = false
                 val host = activity as Activity?
                 val onDone = callback as () -> Unit
@@ -153,10 +152,10 @@ class TaskActionLambda private constructor(
             }
             4 -> {
                 val pool = handler as SoundPool
-                ProfileScreenKt.playSound(mode, context, pool)
+                playSound(mode, context, pool)
                 val client = ApiClient
                 val avatarState = activity as Y_2<*>
-                val loadingState = callback as Y_2<*>
+                val loadingState = callback as Y_2<Boolean>
                 val avatar = value as String
                 client.updateAvatar(context, avatar, v_2(avatar, context, avatarState, loadingState, 5))
             }

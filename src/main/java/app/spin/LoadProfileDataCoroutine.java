@@ -3,14 +3,14 @@ package app.spin;
 import android.content.Context;
 import android.os.Handler;
 
-import app.checks.ResultChecks;
-import app.continuations.Continuation;
-import app.functions.CoroutineFunction2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.requests.TaskCallback;
-import app.results.Unit;
-import app.state.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.ads.mc;
 import com.google.android.gms.internal.ads.yd;
@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
  * Fires three independent GET requests and finishes without suspending; results arrive later
  * through the enqueued callbacks, in no fixed order.
  */
-public final class LoadProfileDataCoroutine extends SuspendLambda implements CoroutineFunction2 {
+public final class LoadProfileDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Handler handler;
     public final MutableState profileState;
@@ -64,7 +64,7 @@ public final class LoadProfileDataCoroutine extends SuspendLambda implements Cor
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiClient apiClient = ApiClient.INSTANCE;
         OkHttpClient okHttpClient = apiClient.client();
         Context context = this.context;

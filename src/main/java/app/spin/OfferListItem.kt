@@ -1,5 +1,6 @@
 package app.spin
 
+import T.*
 import T.P0_2
 
 import app.actions.OfferwallLoadAction
@@ -34,12 +35,12 @@ class OfferListItem private constructor(
 
     constructor(
         tasks: List<*>,
-        stateHolder: T.Y_2,
+        stateHolder: T.Y_2<*>,
         context: Context,
         handler: Handler,
         maxRetries: Int,
         soundPool: SoundPool,
-        resultState: T.Y_2
+        resultState: T.Y_2<*>
     ) : this(0, tasks, stateHolder, context, handler, maxRetries, soundPool, resultState)
 
     constructor(
@@ -81,10 +82,10 @@ class OfferListItem private constructor(
                 val item = tasks[idx] as ReferralTask
                 val compImpl = composer as T.p_2
                 compImpl.W(2051240430)
-                val levelState: P0_2 = stateHolder as T.Y_2
+                val levelState: P0_2 = stateHolder as T.Y_2<*>
                 ReferScreen.taskStyle
                 val level = (levelState.getValue() as Number).toInt()
-                val onComplete = TaskActionLambda(item, context, handler as Handler, maxRetries, soundPool, resultState as T.Y_2)
+                val onComplete = TaskActionLambda(item, context, handler as Handler, maxRetries, soundPool, resultState as T.Y_2<*>)
                 ReferScreen.ReferralTaskRow(item, level, onComplete, compImpl, 0)
                 compImpl.r(false)
                 return Unit
@@ -113,9 +114,9 @@ class OfferListItem private constructor(
                 val compImpl = composer as T.p_2
                 compImpl.W(1219931566)
                 @Suppress("UNCHECKED_CAST")
-                val callback = resultState as Function1<Any?, Any?>
+                val callback = resultState as (String) -> Unit
                 val onClick = OfferwallLoadAction(offerwall, stateHolder as String, callback, context, handler as r0.a_2, maxRetries, soundPool)
-                OfferwallScreens.OfferwallCard(offerwall, onClick, compImpl, 0)
+                OfferwallScreens.ProviderCard(offerwall, onClick, compImpl, 0)
                 compImpl.r(false)
                 return Unit
             }

@@ -1,5 +1,8 @@
 package app.spin
 
+import T.*
+import E.d
+import F.d
 import T.P0_2
 
 import app.grid.GridItemContent
@@ -23,44 +26,44 @@ import kotlin.jvm.internal.Lambda
 class OfferwallContent private constructor(
     // 0 builds the referral list, 1 builds the offer grid
     val variant: Int,
-    val referSettingsState: T.Y_2,
+    val referSettingsState: T.Y_2<*>,
     val soundIndex: Int,
     val appContext: Context,
-    val soundTitleState: T.Y_2,
+    val soundTitleState: T.Y_2<*>,
     val soundPool: SoundPool,
-    val isLoadingState: T.Y_2,
+    val isLoadingState: T.Y_2<*>,
     val requestCode: Any?,
     val callback: Any?,
     val soundUrl: String,
     val adFormat: Int,
-    val offersState: T.Y_2
+    val offersState: T.Y_2<*>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     constructor(
-        referSettingsState: T.Y_2,
+        referSettingsState: T.Y_2<*>,
         soundIndex: Int,
         appContext: Context,
-        soundTitleState: T.Y_2,
+        soundTitleState: T.Y_2<*>,
         soundPool: SoundPool,
-        isLoadingState: T.Y_2,
+        isLoadingState: T.Y_2<*>,
         activity: Activity,
         scope: CoroutineScope,
         soundUrl: String,
         adFormat: Int,
-        offersState: T.Y_2
+        offersState: T.Y_2<*>
     ) : this(1, referSettingsState, soundIndex, appContext, soundTitleState, soundPool, isLoadingState, activity, scope,
             soundUrl, adFormat, offersState)
 
     constructor(
-        referSettingsState: T.Y_2,
-        soundTitleState: T.Y_2,
+        referSettingsState: T.Y_2<*>,
+        soundTitleState: T.Y_2<*>,
         soundIndex: Int,
         appContext: Context,
         soundPool: SoundPool,
         soundUrl: String,
-        isLoadingState: T.Y_2,
-        offersState: T.Y_2,
-        levelState: T.Y_2,
+        isLoadingState: T.Y_2<*>,
+        offersState: T.Y_2<*>,
+        levelState: T.Y_2<*>,
         handler: Handler,
         adFormat: Int
     ) : this(0, referSettingsState, soundIndex, appContext, soundTitleState, soundPool, isLoadingState, levelState, handler,
@@ -89,7 +92,7 @@ class OfferwallContent private constructor(
                         val listVal = offers.getValue() as List<*>
                         val sizeVal = listVal.size
                         val itemType = ListItemType(1, listVal)
-                        val levelState = requestCode as T.Y_2
+                        val levelState = requestCode as T.Y_2<*>
                         val handler = callback as Handler
                         val item2 = OfferListItem(listVal, levelState, appContext, handler, adFormat, soundPool, offersState)
                         lazyList.d(sizeVal, itemType, b0.a_2(item2, true, -632812321))

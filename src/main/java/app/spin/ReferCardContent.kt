@@ -1,5 +1,6 @@
 package app.spin
 
+import T.*
 import R.E0_2
 import R.K2_2
 
@@ -10,7 +11,6 @@ import com.welvavia.cashrank.model.ReferSettings
 
 import java.util.Locale
 
-import app.ui.ModifierHelpers
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda
  * new field must also be passed at that construction.
  */
 class ReferCardContent(
-    val referSettingsState: T.Y_2,
-    val soundTitleState: T.Y_2,
+    val referSettingsState: T.Y_2<*>,
+    val soundTitleState: T.Y_2<*>,
     val soundIndex: Int,
     val appContext: Context,
     val soundPool: SoundPool,
@@ -128,7 +128,7 @@ class ReferCardContent(
                         null, comp, 12782976, 0, 130386)
 
                 // Rounded panel holding the code row
-                val panelModifier = androidx.compose.foundation.layout.a_2.k(app.compat.H0_2.D(androidx.compose.foundation.a_2.b(ModifierHelpers.spacerAndFillWidth(modifier,
+                val panelModifier = androidx.compose.foundation.layout.a_2.k(app.compat.H0_2.D(androidx.compose.foundation.a_2.b(a7.e_2.l(modifier,
                         padding, comp, modifier, 1.0f), l0.s_2.c(0.6f, l0.s_2.b), K.e_2.b(spacing)), borderWidth, l0.s_2.c(0.1f, titleColor),
                         K.e_2.b(spacing)), 20f, spacing)
                 comp.W(733328855)
@@ -222,7 +222,7 @@ class ReferCardContent(
                 p.D_2.w(comp, false, true, false, false)
                 p.D_2.w(comp, false, true, false, false)
 
-                val buttonModifier = androidx.compose.foundation.layout.c_2.d(ModifierHelpers.spacerAndFillWidth(modifier, padding, comp, modifier, 1.0f), 50f)
+                val buttonModifier = androidx.compose.foundation.layout.c_2.d(a7.e_2.l(modifier, padding, comp, modifier, 1.0f), 50f)
                 val buttonColors = R.S_2.a(primaryColor, 0L, 0L, 0L, comp, 14)
                 val buttonShape = K.e_2.b(12f)
                 val link = referralLink

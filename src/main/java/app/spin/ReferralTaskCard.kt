@@ -1,8 +1,8 @@
 package app.spin
 
+import T.*
 import R.E0_2
 import R.K2_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.welvavia.cashrank.model.ReferralTask
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -280,7 +280,7 @@ class ReferralTaskCard(
                 // strings is shown.
                 val buttonContent = b0.f_2.b(composer, -1557306319, ReferralButtonContent(seconds, 0))
                 // variant is passed first, and seconds is passed again as the third argument.
-                R.q0_2.a(variant, buttonModifier, seconds, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480)
+                R.q0_2.a({ variant() }, buttonModifier, seconds, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480)
                 composer.r(false)
             } else {
                 composer.W(-1844643114)
@@ -289,7 +289,7 @@ class ReferralTaskCard(
                 val claimedColor = AppColors.success
                 val fontSize = J3.a_2.A(10)
                 val endAlignment = f0.b_2.o
-                K2_2.b(claimedText, HorizontalAlignElement(endAlignment), claimedColor, fontSize, null, titleWeight, null, J3.a_2.A(1), null, null, 0L, 0,
+                K2_2.b(claimedText, with(p1 as D.z_2) { fill.align(endAlignment) }, claimedColor, fontSize, null, titleWeight, null, J3.a_2.A(1), null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12782976, 0, 130896)
                 composer.r(false)
             }

@@ -197,7 +197,7 @@ object ReferralUi {
                             modifier = Modifier.weight(1f),
                             contentPadding = PaddingValues(bottom = 24.dp),
                             verticalArrangement = Arrangement.spacedBy(24.dp),
-                            content = ReferralListContent(
+                            content = OfferwallContent(
                                 banners,
                                 pointsBalance,
                                 tapSoundId,
@@ -209,7 +209,7 @@ object ReferralUi {
                                 tasks,
                                 handler,
                                 backSoundId,
-                            ),
+                            ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                         )
                     } else {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,0 +1,13 @@
+// R8 name of Compose foundation's LazyListScope (served), with d = items(count, contentType, itemContent)
+// as the decompiled list bodies call it (no keys).
+package E
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias i_2 = LazyListScope
+
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.d(count: Int, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)

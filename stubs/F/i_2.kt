@@ -1,0 +1,13 @@
+// R8 name of Compose foundation's LazyGridScope (served), with d = items(count, contentType, itemContent)
+// as the decompiled grid bodies call it (no keys, default spans).
+package F
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+
+typealias i_2 = LazyGridScope
+
+@Suppress("UNCHECKED_CAST")
+fun LazyGridScope.d(count: Int, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, null, null, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
