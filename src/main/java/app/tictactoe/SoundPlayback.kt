@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
 internal class SoundPlayback(
     val activity: Activity,
     val context: Context,
-    val sourceA: Y_2,
+    val sourceA: Y_2<Boolean>,
     val sound: Int,
     val sourceB: X_2,
     val pool: SoundPool,
-    val sourceC: Y_2,
+    val sourceC: Y_2<Boolean>,
     val mode: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -70,6 +70,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ads2.AdManager
+import app.checkin.RewardClaimCallback
+import com.welvavia.cashrank.R
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -292,6 +295,7 @@ fun GameScreen(onBack: () -> Unit) {
     val showLoader = remember { mutableStateOf(true) }
 
     LaunchedEffect(Unit) {
+        AdManager.loadRewarded(context, "tictactoe")
     }
 
     val soundPool = remember {
@@ -347,10 +351,15 @@ fun GameScreen(onBack: () -> Unit) {
     val claimCount = remember { mutableIntStateOf(0) }
     val aiDifficulty = remember { mutableStateOf("MEDIUM") }
 
-    // Clears both loading flags on the first composition.
-    LaunchedEffect(Unit) {
-        isLoading.value = false
-        showLoader.value = false
+    // Loads the day's played count, limit and reward, again after each claim, then clears both
+    // loading flags.
+    LaunchedEffect(claimCount.intValue) {
+        ApiClient.fetchTicTacToeStatus(context) { json ->
+            if (json == null || json.has("error")) errorMessage.value = json?.optString("error") ?: context.getString(R.string.tictactoe_status_failed)
+            else { playedCount.intValue = json.optInt("used"); dailyLimit.intValue = json.optInt("daily_limit", dailyLimit.intValue); reward.doubleValue = json.optDouble("reward_win", reward.doubleValue) }
+            isLoading.value = false
+            showLoader.value = false
+        }
     }
 
     val scope = rememberCoroutineScope()
@@ -441,6 +450,9 @@ fun GameScreen(onBack: () -> Unit) {
                                 }) {
                                     Icon(Icons.Default.Star, contentDescription = null)
                                 }
+                                if (activity != null) OutlinedButton(onClick = SoundPlayback(activity, context, rewardClaimed, coinSound, claimCount, soundPool, playerWon, 1)) {
+                                    Text(stringResource(R.string.tictactoe_claim))
+                                }
                             }
                         }
                     }
@@ -460,7 +472,7 @@ private fun Context.findActivity(): Activity? {
     return null
 }
 
-private fun playSound(id: Int, context: Context, soundPool: SoundPool) {
+internal fun playSound(id: Int, context: Context, soundPool: SoundPool) {
     val isOn = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         .getBoolean("sound_enabled", true)
     // Sound id 0 is what the loaders fall back to when loading throws, so it is skipped. The
@@ -528,7 +540,7 @@ private suspend fun runComputerTurn(
     isThinking.value = false
 }
 
-private fun resetGame(
+internal fun resetGame(
     context: Context,
     startSoundId: Int,
     playedCount: MutableIntState,
@@ -568,7 +580,7 @@ private fun resetGame(
     }
 }
 
-private fun claimReward(
+internal fun claimReward(
     activity: Activity?,
     context: Context,
     rewardClaimed: MutableState<Boolean>,
@@ -581,17 +593,25 @@ private fun claimReward(
     if (rewardClaimed.value) return
     // Set before any callback, so a second tap while a reward request is pending returns above.
     rewardClaimed.value = true
-    // Counting the claim and clearing playerWon hides the claim button for this game.
-    val onReward: (String?) -> Unit = { _ ->
-        playSound(coinSoundId, context, soundPool)
-        claimCount.intValue += 1
-        playerWon.value = false
+    // The server pays the win (doubled with a token); its reply counts the claim and clears
+    // playerWon, which hides the claim button for this game.
+    @Suppress("UNCHECKED_CAST")
+    val won = playerWon as MutableState<Any?>
+    val onReward: (String?) -> Unit = { token ->
+        if (token != null) RewardClaimCallback(context, true, coinSoundId, claimCount, soundPool, rewardClaimed, won).invoke(token)
+        else ApiClient.claimTicTacToeReward(context, true, false, null, TicTacToeRewardCallback(coinSoundId, claimCount, rewardClaimed, won, context, soundPool))
     }
     if (watchAd && activity != null) {
-        // The result callback is posted to the UI thread before it changes Compose state. Without
-        // an activity the reward is granted at once below.
-        ApiClient.createRewardToken(context, "tictactoe") { token, _ ->
-            activity.runOnUiThread { onReward(token) }
+        // The token comes back on the UI thread; the doubled claim follows a watched rewarded ad.
+        // Without an activity the plain reward is claimed at once below.
+        ApiClient.createRewardToken(context, "tictactoe") { token ->
+            val rewarded = kotlin.jvm.internal.Ref.BooleanRef()
+            AdManager.showRewarded("tictactoe", activity, { rewarded.element = true }) {
+                if (rewarded.element && token != null) onReward(token) else {
+                    rewardClaimed.value = false
+                    Toast.makeText(context, context.getString(R.string.error_reward_not_available), Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     } else {
         onReward(null)
