@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
+import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import com.google.android.gms.internal.measurement.A1_2
@@ -74,6 +75,7 @@ object HomeScreen {
         val ticTacToe = mutableStateOf(false)
         val solo = mutableStateOf(false)
         val games = mutableStateOf(false)
+        val notifications = mutableStateOf(false)
         val exitPrompt = mutableStateOf(false)
     }
 
@@ -112,6 +114,16 @@ object HomeScreen {
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val f = remember { Flags() }
         flags = f
+        // The spin wheel replaces the home until its back closes it.
+        if (f.spin.value) {
+            SpinScreen { f.spin.value = false }
+            return
+        }
+        // The daily check-in likewise, until its close button clears the flag.
+        if (f.checkin.value) {
+            CheckinDialog { f.checkin.value = false }
+            return
+        }
         val soundPool = remember {
             SoundPool.Builder().setMaxStreams(2)
                 .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build()

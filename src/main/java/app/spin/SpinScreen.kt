@@ -1,15 +1,13 @@
 package app.spin
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,10 +28,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,19 +45,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads2.AdManager
+import app.rotation.ParticleCanvasDraw
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.SpinReward
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import session.RewardSession
 
-val ColorGold = Color(0xFFFFD700)
-val ColorGreen = Color(0xFF00C853)
-val ColorRed = Color(0xFFFF3D00)
+// Named for Java (WheelSpinParams) as plain getters returning the packed colour.
+@get:JvmName("getColorGold") val ColorGold = Color(0xFFFFD700)
+@get:JvmName("getColorGreen") val ColorGreen = Color(0xFF00C853)
+@get:JvmName("getColorRed") val ColorRed = Color(0xFFFF3D00)
 
 /** Plays a loaded sound when the user has sound on (prefs app_prefs/sound_enabled, default on). */
 fun playIfSoundEnabled(soundId: Int, context: Context, soundPool: SoundPool) {
@@ -66,11 +68,9 @@ fun playIfSoundEnabled(soundId: Int, context: Context, soundPool: SoundPool) {
     }
 }
 
-/** Shows the placement's interstitial, when the context belongs to an activity. */
+/** Loads the placement's next rewarded ad, so the following spin has one ready. */
 fun handlePlacement(context: Context, placement: String) {
-    var walker: Context? = context
-    while (walker is ContextWrapper && walker !is Activity) walker = walker.baseContext
-    if (walker is Activity) AdManager.showInterstitial(placement, walker) {}
+    AdManager.loadRewarded(context, placement)
 }
 
 /**
@@ -170,62 +170,85 @@ fun SpinScreen(onBack: () -> Unit) {
     val spinsLeft = remember { ParcelableSnapshotMutableIntState(0) }
     val dailyLimit = remember { ParcelableSnapshotMutableIntState(0) }
     val bannerCounter = remember { ParcelableSnapshotMutableIntState(0) }
+    val lastTick = remember { ParcelableSnapshotMutableIntState(0) }
+    val confetti = remember { mutableStateOf(false) }
+    val confettiProgress = remember { ParcelableSnapshotMutableFloatState(0f) }
+    val particles = remember { List(60) { WheelSpinParams() } }
+    val view = LocalView.current
 
     LaunchedEffect(Unit) {
         ApiClient.fetchSpinRewards(context) { list, _ -> if (list != null) rewards.value = list.filter { it.enabled == 1 } }
-        AdManager.loadRewarded(context, "spin_wheel")
+        (TrackSpinWheelCoroutine(context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         runLaunchCounter(context, bannerCounter, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)
+    }
+    // A tick each time another segment passes the pointer.
+    LaunchedEffect(rotation.value) {
+        (PlaySpinTickCoroutine(rotation, context, view, tickSound, rewards, isSpinning, lastTick, soundPool, null)
+            as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    // Confetti over the result for 2.5 s.
+    LaunchedEffect(showResult.value) {
+        if (showResult.value) {
+            confettiProgress.floatValue = 0f
+            confetti.value = true
+            ProgressAnimationCoroutine({ confetti.value = false }, confettiProgress)
+        }
     }
 
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(RewardsSection.tealColor, RewardsSection.blueColor)))) {
-        Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = ColorGold)
-                }
-                Text(stringResource(R.string.spin_title), color = ColorGold, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            }
-            Spacer(Modifier.height(12.dp))
-            when {
-                isLoading.value -> CircularProgressIndicator(color = ColorGold)
-                hasError.value -> {
-                    Text(stringResource(R.string.spin_load_error), color = Color.White)
-                    Button(onClick = ScreenContentCall(context, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)) {
-                        Text(stringResource(R.string.spin_retry))
+        Column(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxWidth().weight(1f).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = ColorGold)
                     }
+                    Text(stringResource(R.string.spin_title), color = ColorGold, fontSize = 22.sp, fontWeight = FontWeight.Bold)
                 }
-                else -> {
-                    Text(stringResource(2131755086, spinsLeft.intValue), color = Color.White, fontSize = 16.sp)
-                    Spacer(Modifier.height(24.dp))
-                    Box(Modifier.size(300.dp), contentAlignment = Alignment.Center) {
-                        if (rewards.value.isNotEmpty()) {
-                            RewardsListContent(rewards.value, rotation.value, Modifier.fillMaxSize(), null, 0)
-                            WheelPointer(Modifier.align(Alignment.TopCenter).offset(0.dp, (-20).dp))
+                Spacer(Modifier.height(12.dp))
+                when {
+                    isLoading.value -> CircularProgressIndicator(color = ColorGold)
+                    hasError.value -> {
+                        Text(stringResource(R.string.spin_load_error), color = Color.White)
+                        Button(onClick = ScreenContentCall(context, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)) {
+                            Text(stringResource(R.string.spin_retry))
                         }
                     }
-                    Spacer(Modifier.height(24.dp))
-                    if (showResult.value) {
-                        Text(stringResource(R.string.spin_you_won) + " " + resultText.value, color = ColorGold, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                        Spacer(Modifier.height(12.dp))
-                    }
-                    Button(
-                        onClick = WithdrawOrSpinAction(
-                            context, spinsLeft, isFreeSpin, isAdLoading, isSpinning, rewards, showResult,
-                            scope, rotation, tickSound, soundPool, resultText
-                        ),
-                        enabled = isEnabled.value && !isSpinning.value && !isAdLoading.value && rewards.value.isNotEmpty(),
-                        modifier = Modifier.fillMaxWidth().height(56.dp),
-                        shape = RoundedCornerShape(16.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = if (isFreeSpin.value) ColorGreen else ColorGold),
-                    ) {
-                        if (isAdLoading.value) CircularProgressIndicator(Modifier.size(24.dp), color = Color.Black)
-                        else Text(
-                            stringResource(if (isFreeSpin.value) R.string.spin_free else R.string.spin_watch_ad),
-                            color = Color.Black, fontWeight = FontWeight.Bold
-                        )
+                    else -> {
+                        Text(stringResource(2131755086, spinsLeft.intValue), color = Color.White, fontSize = 16.sp)
+                        Spacer(Modifier.height(24.dp))
+                        Box(Modifier.weight(1f, fill = false).aspectRatio(1f).padding(8.dp), contentAlignment = Alignment.Center) {
+                            if (rewards.value.isNotEmpty()) {
+                                RewardsListContent(rewards.value, rotation.value, Modifier.fillMaxSize(), null, 0)
+                                WheelPointer(Modifier.align(Alignment.TopCenter).offset(0.dp, (-20).dp))
+                            }
+                        }
+                        Spacer(Modifier.height(24.dp))
+                        if (showResult.value) {
+                            Text(stringResource(R.string.spin_you_won) + " " + resultText.value, color = ColorGold, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                            Spacer(Modifier.height(12.dp))
+                        }
+                        Button(
+                            onClick = WithdrawOrSpinAction(
+                                context, spinsLeft, isFreeSpin, isAdLoading, isSpinning, rewards, showResult,
+                                scope, rotation, tickSound, soundPool, resultText
+                            ),
+                            enabled = isEnabled.value && !isSpinning.value && !isAdLoading.value && rewards.value.isNotEmpty(),
+                            modifier = Modifier.fillMaxWidth().height(56.dp),
+                            shape = RoundedCornerShape(16.dp),
+                            colors = ButtonDefaults.buttonColors(containerColor = if (isFreeSpin.value) ColorGreen else ColorGold),
+                        ) {
+                            if (isAdLoading.value) CircularProgressIndicator(Modifier.size(24.dp), color = Color.Black)
+                            else Text(
+                                stringResource(if (isFreeSpin.value) R.string.spin_free else R.string.spin_watch_ad),
+                                color = Color.Black, fontWeight = FontWeight.Bold
+                            )
+                        }
                     }
                 }
             }
+            // The spin placement's banner, reloaded when the counter moves.
+            GameSectionLambda(bannerCounter, 0).invoke(currentComposer, 0)
         }
+        if (confetti.value) Canvas(Modifier.fillMaxSize(), onDraw = ParticleCanvasDraw(particles, confettiProgress))
     }
 }
