@@ -1,0 +1,154 @@
+package app.tictactoe
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.ads2.AdManager
+import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.network.ApiClient
+import com.welvavia.cashrank.testing.SceneDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import kotlin.math.abs
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Tic-tac-toe against the AI, from a signed-in MainActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class TicTacToeJobsTest {
+    private val server = BackendServer()
+    private lateinit var activity: MainActivity
+    private lateinit var ui: SceneDriver
+    private lateinit var token: String
+
+    @Before fun start() {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("cashrank.base_url")
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
+            Thread.sleep(5)
+            ui.advance(50)
+        }
+    }
+
+    /** Signs in, lets MainActivity reach the dashboard, then opens the game (the dashboard's tic-tac-toe flag). */
+    private fun open() {
+        token = server.signIn(EMAIL)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.getSharedPreferences("app_prefs", 0).edit().putString("auth_token", token).commit()
+        ui = SceneDriver(activity)
+        waitFor("the dashboard") { activity.screen.value == "dashboard" }
+        // The ad configuration and the network as the start-up load (cacheAdConfigs) leaves them
+        ApiClient.fetchAdConfig(activity) { AdManager.adConfigs = it!! }
+        waitFor("the ad config") { AdManager.adConfigs.containsKey("tictactoe") }
+        AdManager.adNetworks.getValue("unity").initialize(activity, AdManager.adConfigs.getValue("tictactoe").ids.gameId)
+        activity.setContent { GameScreen {} }
+    }
+
+    private fun SemanticsNode.allTexts(): List<String> =
+        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+            children.flatMap { it.allTexts() }
+
+    private fun clickables() = ui.nodes().filter { SemanticsActions.OnClick in it.config }
+
+    /** The nine cells: the largest square clickables, in reading order. */
+    private fun cells(): List<SemanticsNode> = clickables()
+        .filter { abs(it.size.width - it.size.height) <= 3 }
+        .sortedByDescending { it.size.width }.take(9)
+        .sortedWith(compareBy({ it.boundsInRoot.top.toInt() / 10 }, { it.boundsInRoot.left }))
+
+    private fun board() = cells().map { it.allTexts().firstOrNull() ?: "" }
+
+    private fun tapNode(node: SemanticsNode) = node.boundsInRoot.center.let { ui.tap(it.x, it.y) }
+
+    private val lines = listOf(
+        listOf(0, 1, 2), listOf(3, 4, 5), listOf(6, 7, 8), listOf(0, 3, 6),
+        listOf(1, 4, 7), listOf(2, 5, 8), listOf(0, 4, 8), listOf(2, 4, 6)
+    )
+
+    private fun completing(b: List<String>, mark: String): Int? = lines.firstNotNullOfOrNull { line ->
+        val empty = line.filter { b[it].isEmpty() }
+        if (empty.size == 1 && line.count { b[it] == mark } == 2) empty[0] else null
+    }
+
+    private val over = listOf("YOU WIN!", "AI WINS", "DRAW")
+
+    /** Plays X (win, block, centre, corner) and starts new games until X has won. */
+    private fun winAGame() {
+        repeat(40) {
+            while (ui.texts().none { it in over }) {
+                val b = board()
+                val move = completing(b, "X") ?: completing(b, "O")
+                    ?: listOf(4, 0, 2, 6, 8, 1, 3, 5, 7).first { b[it].isEmpty() }
+                tapNode(cells()[move])
+                waitFor("the AI's answer") { ui.texts().any { it in over || it == "YOUR TURN (X)" } }
+            }
+            if ("YOU WIN!" in ui.texts()) return
+            tapNode(resetButton())
+            waitFor("a new game") { "YOUR TURN (X)" in ui.texts() && board().all { it.isEmpty() } }
+        }
+        error("X never won")
+    }
+
+    /** After a game: the reset button (Refresh), then the claim buttons. */
+    private fun resetButton() = clickables().filter { it !in cells() }.maxBy { it.boundsInRoot.top }
+        .let { bottom -> clickables().filter { abs(it.boundsInRoot.top - bottom.boundsInRoot.top) < 40 }.minBy { it.boundsInRoot.left } }
+
+    private fun doubledClaimButton() = clickables().filter { abs(it.boundsInRoot.top - resetButton().boundsInRoot.top) < 40 }
+        .sortedBy { it.boundsInRoot.left }[1]
+
+    @Test fun aWinClaimedThroughTheRewardedAdPaysDouble() {
+        open()
+        waitFor("the status") { "0 / 10" in ui.texts() }
+        winAGame()
+        tapNode(doubledClaimButton())
+        waitFor("the paid claim") { "1 / 10" in ui.texts() }
+        assertEquals(10.0, server.balance(EMAIL), 0.0)
+        assertEquals("Tic-tac-toe", server.transactions(EMAIL).single().description)
+        assertTrue(ui.texts().none { it == "CLAIM" })
+    }
+
+    @Test fun theLastClaimOfTheDayStopsPlayWithTheLimitToast() {
+        open()
+        waitFor("the status") { "0 / 10" in ui.texts() }
+        // Nine claims already made today on another device
+        repeat(9) {
+            val claim = Request.Builder().url(server.baseUrl + "/api/tictactoe/claim").header("Authorization", "Bearer $token")
+                .post("""{"win":true,"is_double":false}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(claim).execute().close()
+        }
+        winAGame()
+        ui.tap("CLAIM")
+        waitFor("the paid claim") { "10 / 10" in ui.texts() }
+        assertEquals(50.0, server.balance(EMAIL), 0.0)
+        tapNode(resetButton())
+        assertEquals("Daily limit reached. Come back tomorrow!", ShadowToast.getTextOfLatestToast())
+        assertTrue("YOU WIN!" in ui.texts())
+    }
+
+    companion object {
+        const val EMAIL = "ttt@example.com"
+    }
+}
