@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-public suspend fun CoroutineScope.numberSpinJob(soundId: Int, numberState: MutableState<Int>, prefs: SharedPreferences, soundPool: SoundPool, vibrator: Vibrator) {
+public suspend fun CoroutineScope.numberSpinJob(soundId: Int, numberState: MutableState<Int?>, prefs: SharedPreferences, soundPool: SoundPool?, vibrator: Vibrator?) {
 	var i: Int = 0
 	// Runs until the scope is cancelled. Each tick shows a random 1..10, plays a sound and waits
 	// 100 ms.

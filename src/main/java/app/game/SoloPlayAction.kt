@@ -44,7 +44,7 @@ internal class SoloPlayAction(
     private val rank: Int,
     private val activity: Activity,
     private val navigation: MutableIntState,
-    private val resultsState: MutableState<String?>,
+    private val resultsState: MutableState<JSONObject?>,
     private val onError: MutableIntState
 ) : () -> Unit {
     override fun invoke() {
@@ -61,11 +61,11 @@ internal class SoloPlayAction(
         messageState.value = null
         // حلقه انیمیشن چرخیدن اعداد
         jobState.value = scope.launch {
-            spinHighlight(sessionId, messageState, preferences, soundPool, vibrator)
+            numberSpinJob(sessionId, messageState, preferences, soundPool, vibrator)
         }
         val body = JSONObject()
             .put("selected_number", selectedNumber)
             .put("level", levelState.value)
-        ApiClient.authenticatedPost(context, "/api/solo/play", body, SoloPlayCallback(scope, profile, userId, context, stake, rank, activity, jobState, loadingState, messageState, resultState, balance, navigation, resultsState, errorState, preferences, soundPool, vibrator, onError, selectedNumberState))
+        ApiClient.authenticatedPost(context, "/api/solo/play", body, SpinResultCallback(scope, profile, userId, context, stake, rank, activity, jobState, loadingState, messageState, resultState, balance, navigation, resultsState, errorState, preferences, soundPool, vibrator, onError, selectedNumberState))
     }
 }

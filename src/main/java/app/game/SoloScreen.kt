@@ -78,7 +78,7 @@ internal fun SoloScreen(
     rank: Int,
     activity: Activity,
     navigation: MutableIntState,
-    resultsState: MutableState<String?>,
+    resultsState: MutableState<JSONObject?>,
     onError: MutableIntState
 ) {
     // The background comes before the padding, so the gradient also fills the padded edges.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-public suspend fun CoroutineScope.spinResultJob(json: String?, gameJson: JSONObject?, usedCount: Int, context: Context, winSound: Int, loseSound: Int, activity: Activity?, jobState: MutableState<Job?>, loadingState: MutableState<Boolean>, errorState: MutableState<String?>, winningState: MutableState<Int>, balance: MutableDoubleState, spinCount: MutableIntState, gameStateJson: MutableState<JSONObject?>, messageState: MutableState<String?>, prefs: SharedPreferences, soundPool: SoundPool, vibrator: Vibrator, bonusInterval: MutableIntState, resultState: MutableState<Any?>) {
+public suspend fun CoroutineScope.spinResultJob(json: String?, gameJson: JSONObject?, usedCount: Int, context: Context, winSound: Int, loseSound: Int, activity: Activity?, jobState: MutableState<Job?>, loadingState: MutableState<Boolean>, errorState: MutableState<Int?>, winningState: MutableState<Int?>, balance: MutableDoubleState, spinCount: MutableIntState, gameStateJson: MutableState<JSONObject?>, messageState: MutableState<String?>, prefs: SharedPreferences, soundPool: SoundPool?, vibrator: Vibrator?, bonusInterval: MutableIntState, resultState: MutableState<Int?>) {
 	// Waits 1.5 s, then cancels the job held in jobState before applying the result.
 	delay(timeMillis = 1500.toLong())
 	jobState.value?.cancel()
