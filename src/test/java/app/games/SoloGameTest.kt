@@ -1,0 +1,111 @@
+package app.games
+
+import androidx.activity.compose.setContent
+import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.SceneDriver
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+/** The solo number game from a signed-in MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class SoloGameTest {
+    private val server = BackendServer()
+    private lateinit var activity: MainActivity
+    private lateinit var ui: SceneDriver
+    private lateinit var token: String
+
+    @Before fun start() {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("cashrank.base_url")
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
+            Thread.sleep(5)
+            ui.advance(50)
+        }
+    }
+
+    /** Signs in, lets MainActivity reach the dashboard, then opens the game (the dashboard's solo flag). */
+    private fun open(balance: Double) {
+        token = server.signIn(EMAIL, balance = balance)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.getSharedPreferences("app_prefs", 0).edit().putString("auth_token", token).commit()
+        ui = SceneDriver(activity)
+        waitFor("the dashboard") { activity.screen.value == "dashboard" }
+        show()
+    }
+
+    private fun show() {
+        activity.setContent { showGameScreen {} }
+        waitFor("the status") { "TICKETS" in ui.texts() }
+    }
+
+    /** Taps the number button showing exactly [n]. */
+    private fun pick(n: Int) {
+        val node = ui.nodes().first { node -> node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == n.toString() } == true }
+        node.boundsInRoot.center.let { ui.tap(it.x, it.y) }
+    }
+
+    @Test fun aPickIsPlayedOnTheServerAndShowsTheDrawAndTheNewBalance() {
+        open(100.0)
+        assertTrue("20" in ui.texts())
+        pick(7)
+        waitFor("the result") { ui.texts().any { it.contains("The number was") } }
+        val message = ui.texts().first { it.contains("The number was") }
+        val drawn = message.substringAfterLast(' ').toInt()
+        val expected = if (drawn == 7) 125.0 else 95.0
+        assertEquals(if (drawn == 7) "JACKPOT! The number was 7" else "Not this time. The number was $drawn", message)
+        assertEquals(expected, server.balance(EMAIL), 0.0)
+        assertTrue(String.format("%.2f", expected) in ui.texts())
+        // One ticket used: 19 left
+        assertTrue("19" in ui.texts())
+        ui.tap("PLAY AGAIN")
+        assertTrue(ui.texts().none { it.contains("The number was") })
+    }
+
+    @Test fun playsWithoutBalanceOrTicketsAreRefusedBeforeTheServer() {
+        open(3.0)
+        pick(4)
+        assertEquals("Not enough coins for this level", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.transactions(EMAIL).isEmpty())
+        // All of today's tickets used on another device
+        server.account(EMAIL)!!.balance = 1000.0
+        repeat(20) {
+            val play = Request.Builder().url(server.baseUrl + "/api/solo/play").header("Authorization", "Bearer $token")
+                .post("""{"selected_number":1,"level":"easy"}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(play).execute().close()
+        }
+        val txns = server.transactions(EMAIL).size
+        show()
+        pick(4)
+        assertEquals("No tickets left today. Come back tomorrow!", ShadowToast.getTextOfLatestToast())
+        ui.advance(2000)
+        assertEquals(txns, server.transactions(EMAIL).size)
+    }
+
+    companion object {
+        const val EMAIL = "solo@example.com"
+    }
+}
