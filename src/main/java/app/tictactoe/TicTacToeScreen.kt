@@ -480,7 +480,7 @@ internal fun playSound(id: Int, context: Context, soundPool: SoundPool) {
     if (isOn && id != 0) soundPool.play(id, 1f, 1f, 0, 0, 1f)
 }
 
-private suspend fun runComputerTurn(
+internal suspend fun runComputerTurn(
     moveSoundId: Int,
     gameOver: MutableState<Boolean>,
     winner: MutableState<String?>,
@@ -618,7 +618,7 @@ internal fun claimReward(
     }
 }
 
-private fun checkWinner(
+internal fun checkWinner(
     winSoundId: Int,
     loseSoundId: Int,
     winner: MutableState<String?>,
