@@ -43,6 +43,8 @@ import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
+import app.games.showGameScreen
+import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import com.google.android.gms.internal.measurement.A1_2
@@ -128,6 +130,15 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // Tic-tac-toe and the solo number game likewise, until their back.
+        if (f.ticTacToe.value) {
+            GameScreen { f.ticTacToe.value = false }
+            return
+        }
+        if (f.solo.value) {
+            showGameScreen { f.solo.value = false }
             return
         }
         val soundPool = remember {

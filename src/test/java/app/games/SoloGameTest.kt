@@ -1,6 +1,9 @@
 package app.games
 
-import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
 import okhttp3.MediaType.Companion.toMediaType
@@ -47,19 +50,28 @@ class SoloGameTest {
         }
     }
 
-    /** Signs in, lets MainActivity reach the dashboard, then opens the game (the dashboard's solo flag). */
+    /** Signs in, lets MainActivity reach the dashboard, then opens the game from its section. */
     private fun open(balance: Double) {
+        server.seed.add("popups", JsonParser.parseString("[]"))
         token = server.signIn(EMAIL, balance = balance)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.getSharedPreferences("app_prefs", 0).edit().putString("auth_token", token).commit()
         ui = SceneDriver(activity)
         waitFor("the dashboard") { activity.screen.value == "dashboard" }
-        show()
+        openSection("Lucky Number")
+        waitFor("the status") { "TICKETS" in ui.texts() }
     }
 
-    private fun show() {
-        activity.setContent { showGameScreen {} }
-        waitFor("the status") { "TICKETS" in ui.texts() }
+    /** Scrolls the home column until the section [title] shows whole, then taps it. */
+    private fun openSection(title: String) {
+        waitFor("the sections") { title in ui.texts() }
+        repeat(60) {
+            val bounds = ui.find(title).boundsInRoot
+            if (bounds.height > 10f && bounds.bottom < 800f) return ui.tap(title)
+            ui.scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 1f))
+            ui.advance(50)
+        }
+        error("\"$title\" never scrolled into view")
     }
 
     /** Taps the number button showing exactly [n]. */
@@ -98,7 +110,10 @@ class SoloGameTest {
             OkHttpClient().newCall(play).execute().close()
         }
         val txns = server.transactions(EMAIL).size
-        show()
+        // Back to the home and in again: the status is loaded anew
+        ui.nodes().filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInRoot.top }.boundsInRoot.center.let { ui.tap(it.x, it.y) }
+        openSection("Lucky Number")
+        waitFor("the status") { "TICKETS" in ui.texts() }
         pick(4)
         assertEquals("No tickets left today. Come back tomorrow!", ShadowToast.getTextOfLatestToast())
         ui.advance(2000)

@@ -1,6 +1,8 @@
 package app.tictactoe
 
-import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import com.google.gson.JsonParser
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -53,8 +55,9 @@ class TicTacToeJobsTest {
         }
     }
 
-    /** Signs in, lets MainActivity reach the dashboard, then opens the game (the dashboard's tic-tac-toe flag). */
+    /** Signs in, lets MainActivity reach the dashboard, then opens the game from its section. */
     private fun open() {
+        server.seed.add("popups", JsonParser.parseString("[]"))
         token = server.signIn(EMAIL)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.getSharedPreferences("app_prefs", 0).edit().putString("auth_token", token).commit()
@@ -64,7 +67,19 @@ class TicTacToeJobsTest {
         ApiClient.fetchAdConfig(activity) { AdManager.adConfigs = it!! }
         waitFor("the ad config") { AdManager.adConfigs.containsKey("tictactoe") }
         AdManager.adNetworks.getValue("unity").initialize(activity, AdManager.adConfigs.getValue("tictactoe").ids.gameId)
-        activity.setContent { GameScreen {} }
+        openSection("Tic Tac Toe")
+    }
+
+    /** Scrolls the home column until the section [title] shows whole, then taps it. */
+    private fun openSection(title: String) {
+        waitFor("the sections") { title in ui.texts() }
+        repeat(60) {
+            val bounds = ui.find(title).boundsInRoot
+            if (bounds.height > 10f && bounds.bottom < 800f) return ui.tap(title)
+            ui.scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 1f))
+            ui.advance(50)
+        }
+        error("\"$title\" never scrolled into view")
     }
 
     private fun SemanticsNode.allTexts(): List<String> =
