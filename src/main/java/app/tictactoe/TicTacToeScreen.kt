@@ -304,8 +304,8 @@ fun GameScreen(onBack: () -> Unit) {
         ).build()
     }
 
-    // Disabled, so system back is not intercepted by this handler.
-    BackHandler(false) { onBack() }
+    // System back leaves the game, as its back button does.
+    BackHandler(true) { onBack() }
 
     val clickSound = remember {
         try {

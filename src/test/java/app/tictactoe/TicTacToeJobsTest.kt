@@ -143,6 +143,9 @@ class TicTacToeJobsTest {
         assertEquals(10.0, server.balance(EMAIL), 0.0)
         assertEquals("Tic-tac-toe", server.transactions(EMAIL).single().description)
         assertTrue(ui.texts().none { it == "CLAIM" })
+        // System back returns to the home
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the home") { "Lucky Number" in ui.texts() }
     }
 
     @Test fun theLastClaimOfTheDayStopsPlayWithTheLimitToast() {
