@@ -3,20 +3,27 @@ package com.welvavia.cashrank.testing
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
  * Not a test: runs the app under Robolectric against the backend stand-in and obeys typed commands,
  * one a line, read from the file or pipe named by -Dlauncher.input:
  *   tap TEXT | tapxy X Y | type [INDEX] TEXT | back | wait MILLIS | texts | shot FILE.png | quit
- * After each command the screen is settled and the visible texts are printed.
+ * After each command the screen is settled and the visible texts are printed. -Dlauncher.account=EMAIL
+ * first creates a verified account with that email, password Password1 and 500 coins.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AppLauncher {
     @Test
     fun run() {
         val host = AppHost()
         println("backend at ${host.server.baseUrl}")
+        System.getProperty("launcher.account")?.let {
+            host.server.signIn(it, balance = 500.0)
+            println("account $it, password Password1")
+        }
         val app = host.launch()
         app.settle()
         println("screen: ${app.texts()}")
