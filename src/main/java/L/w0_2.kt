@@ -20,8 +20,15 @@ import com.welvavia.cashrank.R
  * Button content that R8 merged under this name; kind 3 is the forgot-password card's main button:
  * a spinner while loading, else "send code" on step 1 and "reset password" after it.
  */
-class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: MutableIntState) :
+class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: MutableIntState?) :
     (RowScope, Composer, Int) -> Unit {
+    private var label = ""
+
+    /** Kind 8: the quiz reward dialog's ad claim, a spinner while claiming, else "WATCH AD: <label>". */
+    constructor(kind: Int, label: String, claiming: MutableState<Boolean>) : this(kind, claiming, null) {
+        this.label = label
+    }
+
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         (content as ComposableLambda).invoke(this, composer, 0)
     }
@@ -30,9 +37,11 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
         val content: @Composable (w0_2) -> Unit = { b ->
             if (b.loading.value) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
+            } else if (b.kind == 8) {
+                Text(stringResource(R.string.quiz_watch_double, b.label), color = Color.Black, fontWeight = FontWeight.Bold)
             } else {
                 Text(
-                    stringResource(if (b.step.intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
+                    stringResource(if (b.step?.intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
                     fontWeight = FontWeight.Bold
                 )
             }

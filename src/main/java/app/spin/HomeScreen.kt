@@ -47,6 +47,7 @@ import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -128,6 +129,11 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
             return
         }
         val soundPool = remember {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
-import app.game.equation.QuizScreen
+import app.game.equation.claimReward
 import session.RewardSession
 import app.auth.Utils
 
@@ -130,7 +130,7 @@ class RewardFlowAction private constructor(
                 (loadingFlag as MutableState<Boolean>).value = false
                 // In this mode claimed holds a number, which is passed on as a double. The true
                 // argument marks the ad path, and input carries the reward token.
-                if ((state as Ref.BooleanRef).element) QuizScreen.claimReward(
+                if ((state as Ref.BooleanRef).element) claimReward(
                     context,
                     balance,
                     spinCount,
@@ -169,7 +169,7 @@ class RewardFlowAction private constructor(
                 } else {
                     // When there is no activity or loadingFlag is false, the reward is claimed
                     // directly with false and a null token, and the amount comes from balance.
-                    QuizScreen.claimReward(
+                    claimReward(
                         ctx, pendingFlag, spinCount, soundPool, wonFlag, resultFlag,
                         input as MutableState<*>, scope as MutableState<*>, session as MutableState<*>, winState,
                         false, (balance.value as Number).toDouble(), null

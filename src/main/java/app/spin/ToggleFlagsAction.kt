@@ -12,7 +12,7 @@ class ToggleFlagsAction(
         // Type 0 goes through the assign helpers. Every other value sets flagA true and flagB
         // false directly.
         when (actionType) {
-            0 -> { flagA.assignToggle(false); flagB.assignChecked(true) }
+            0 -> { flagA.value = false; flagB.value = true }
             else -> { flagA.value = true; flagB.value = false }
         }
     }

@@ -64,7 +64,7 @@ fun QuizScreen(onBack: () -> Unit) {
                 .build()
         }
     val onBackHandler = androidx.compose.runtime.remember(onBack) { { onBack() } }
-    BackHandler(false, onBackHandler)
+    BackHandler(true, onBackHandler)
     val startSoundId =
         androidx.compose.runtime.remember {
             try {
@@ -123,7 +123,7 @@ fun QuizScreen(onBack: () -> Unit) {
 
     Scaffold(
         bottomBar =
-            GameSectionLambda(showTutorial, 2),
+            GameSectionLambda(showTutorial, 2) as @Composable () -> Unit,
         containerColor = backgroundColor,
         content =
             PendingWork(
@@ -155,14 +155,14 @@ fun QuizScreen(onBack: () -> Unit) {
         val toastMessage =
             "${String.format("%.2f", (dialogReward.value as Number).toDouble())} + \uD83C\uDF81"
         BasicAlertDialog(
-            onDismissRequest = CbbFactory2.INSTANCE,
+            onDismissRequest = NoOpAction.INSTANCE,
             content =
-                BoostAuthCallback(
+                SoundPanelContent(
                     dialogReward,
                     activity,
                     context,
                     isQuizDoubled,
-                    isClaiming,
+                    isClaiming as MutableState<Boolean>,
                     selectedQuizId,
                     correctSoundId,
                     soundPool,
@@ -174,7 +174,7 @@ fun QuizScreen(onBack: () -> Unit) {
                     correctAnswer,
                     toastMessage,
                     startSoundId,
-                ),
+                ) as @Composable () -> Unit,
         )
     }
 }
@@ -205,7 +205,7 @@ fun claimReward(
     resultState: MutableState<Any?>,
     isDoubled: Boolean,
     amount: Double,
-    message: String,
+    message: String?,
 ) {
     if ((quizId.value as String).isEmpty()) return
     ApiClient.claimQuizReward(
@@ -257,7 +257,7 @@ fun submitAnswer(
                 (solvedCount.value as Number).toInt() % (adInterval.value as Number).toInt() == 0 &&
                 activity != null
             ) {
-                AdManager.showInterstitial("math_quiz", activity, ToggleFlagsAction(showRewardDialog, isSubmitting, 1))
+                AdManager.showInterstitial("math_quiz", activity, ToggleFlagsAction(1, showRewardDialog as MutableState<Boolean>, isSubmitting as MutableState<Boolean>))
             } else {
                 showRewardDialog.value = true
                 isSubmitting.value = false

@@ -1,9 +1,10 @@
 package app.game.equation
 
 import androidx.compose.runtime.MutableState
-import app.auth.stringWithPadding
+import app.auth.readStringAt as stringWithPadding
 import kotlin.jvm.internal.Lambda
 import p.D_2
+import T.*
 
 // Card content (kind 0): title (40sp), label (10sp) and value (42sp); otherwise the button content.
 class SoundCardContent(

@@ -5,10 +5,11 @@ import android.content.Context
 import android.media.SoundPool
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
+import T.*
 
 class SoundPanelContent(
     private val checkedState: MutableState<*>,
-    private val context: Activity,
+    private val context: Activity?,
     private val listener: Context,
     private val scoreState: MutableState<*>,
     private val showFeedback: MutableState<Boolean>,

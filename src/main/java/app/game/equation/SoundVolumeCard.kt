@@ -4,18 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
 import androidx.compose.runtime.MutableState
-import app.actions.ClaimButtonAction
+import app.spin.RewardFlowAction as ClaimButtonAction
 import app.auth.AmountLabelContent
 import app.auth.stringWithMargin
 import kotlin.jvm.internal.Lambda
 import p.D_2
+import T.*
 
 /**
  * volumeState must hold a Number, since both the amount text and SoundVolumeAction convert it.
  */
 class SoundVolumeCard(
     private val volumeState: MutableState<*>,
-    private val context: Activity,
+    private val context: Activity?,
     private val listener: Context,
     private val scoreState: MutableState<*>,
     private val jobState: MutableState<Boolean>,
