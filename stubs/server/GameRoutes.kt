@@ -26,6 +26,8 @@ fun BackendServer.gameRoutes() {
 
     // Math quiz: categories with a per-day limit; the app checks the answer, the server the amount.
     val quiz = seed.obj("quiz")
+    // The question last served per account and category: a claim needs one, and uses it up.
+    val quizServed = HashSet<Pair<Int, String>>()
     route("GET", "/api/quiz/status") { c ->
         val acc = c.account
         quiz.with("categories" to quiz.list("categories").map { cat ->
@@ -34,8 +36,9 @@ fun BackendServer.gameRoutes() {
     }
     // ?type=<category id> -> {id, type, question, answer}
     route("GET", "/api/quiz/question") { c ->
-        c.account
+        val acc = c.account
         val cat = quiz.list("categories").firstOrNull { it.str("id") == c.query["type"] } ?: fail(404, "Unknown category")
+        quizServed.add(acc.id to cat.str("id"))
         var a = cat.int("min") + random.nextInt(cat.int("max") - cat.int("min") + 1)
         val b = cat.int("min") + random.nextInt(cat.int("max") - cat.int("min") + 1)
         val op = cat.str("op")
@@ -52,7 +55,9 @@ fun BackendServer.gameRoutes() {
         if (amount < range.num("min") || amount > range.num("max")) fail(400, "Reward out of range")
         val double = c.body.bool("is_double")
         store.checkDaily(acc, "quiz:" + cat.str("id"), c.day, cat.int("daily_limit"))
+        if (acc.id to cat.str("id") !in quizServed) fail(400, "No question answered")
         if (double) store.useRewardToken(acc, c.body.str("token"), "math_quiz")
+        quizServed.remove(acc.id to cat.str("id"))
         store.useDaily(acc, "quiz:" + cat.str("id"), c.day, cat.int("daily_limit"))
         val reward = store.credit(acc, if (double) amount * 2 else amount, "math_quiz", "Quiz: ${cat.str("name")}")
         mapOf("success" to true, "reward" to reward)
