@@ -24,7 +24,7 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
     (RowScope, Composer, Int) -> Unit {
     private var label = ""
 
-    /** Kind 8: the quiz reward dialog's ad claim, a spinner while claiming, else "WATCH AD: <label>". */
+    /** Kind 8: the quiz reward dialog's ad claim, a spinner while claiming, else "WATCH AD x2 (<label>)". */
     constructor(kind: Int, label: String, claiming: MutableState<Boolean>) : this(kind, claiming, null) {
         this.label = label
     }
@@ -38,7 +38,7 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
             if (b.loading.value) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
             } else if (b.kind == 8) {
-                Text(stringResource(R.string.quiz_watch_double, b.label), color = Color.Black, fontWeight = FontWeight.Bold)
+                Text(stringResource(2131755009) + b.label + ")", color = Color.Black, fontWeight = FontWeight.Bold)
             } else {
                 Text(
                     stringResource(if (b.step?.intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),

@@ -89,7 +89,7 @@ class QuizScreenTest {
         driver.tap("SUBMIT")
         driver.waitFor("CORRECT!")
         val amount = driver.texts().firstNotNullOf { Regex("""^CLAIM (\d+\.\d\d)$""").find(it) }.groupValues[1].toDouble()
-        driver.tap("WATCH AD")
+        driver.tap("WATCH AD x2 (")
         driver.waitFor("9 left")
         assertEquals(listOf(2 * amount), quizTxns().map { it.amount })
         assertEquals(100 + 2 * amount, server.balance(email), 0.001)
@@ -97,6 +97,20 @@ class QuizScreenTest {
         assertFalse(driver.texts().contains("CORRECT!"))
         // The next question of the same category is already there.
         waitForQuestion()
+    }
+
+    @Test
+    fun thePlainClaimCreditsTheAmountOnce() {
+        open()
+        waitForQuestion()
+        driver.type(answer().toString())
+        driver.tap("SUBMIT")
+        driver.waitFor("CORRECT!")
+        val amount = driver.texts().firstNotNullOf { Regex("""^CLAIM (\d+\.\d\d)$""").find(it) }.groupValues[1].toDouble()
+        driver.tap("CLAIM ")
+        driver.waitFor("9 left")
+        assertEquals(listOf(amount), quizTxns().map { it.amount })
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Reward earned:"))
     }
 
     @Test
