@@ -9,8 +9,8 @@ class ToggleFlagsAction(
     private val flagB: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        // Type 0 goes through the assign helpers. Every other value sets flagA true and flagB
-        // false directly.
+        // Type 0 sets flagA false and flagB true. Every other value sets flagA true and flagB
+        // false.
         when (actionType) {
             0 -> { flagA.value = false; flagB.value = true }
             else -> { flagA.value = true; flagB.value = false }
