@@ -135,7 +135,9 @@ class QuizScreenTest {
         driver.waitFor("NO ATTEMPTS LEFT")
         driver.waitFor("0 left")
         val submit = driver.nodes().first { node ->
-            SemanticsProperties.Disabled in node.config && node.boundsInRoot.contains(driver.find("LIMIT REACHED").boundsInRoot.center)
+            // The locked button's label, string 2131755043, is shared with the tic-tac-toe result.
+            val label = RuntimeEnvironment.getApplication().getString(2131755043)
+            SemanticsProperties.Disabled in node.config && node.boundsInRoot.contains(driver.find(label).boundsInRoot.center)
         }
         assertTrue(SemanticsProperties.Disabled in submit.config)
 
