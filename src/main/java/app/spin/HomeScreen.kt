@@ -51,6 +51,7 @@ import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -177,6 +178,11 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
             return
         }
         // Tic-tac-toe and the solo number game likewise, until their back.
