@@ -1,7 +1,10 @@
 // R8 name of a merged class of material-icons getters: A() = Icons.Filled.Info (a notification
 // of no known kind), C() = Icons.Filled.NotificationsNone (the empty notification list); and
-// c(slug, composer, changed) = the app's ads.BannerAd(slug), called with the caller's composer.
+// c(slug, composer, changed) = the app's ads.BannerAd(slug), called with the caller's composer;
+// L = Modifier.scale.
 package C9
+
+import androidx.compose.ui.draw.scale
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
@@ -13,6 +16,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import ads.BannerAd
 
 object b_2 {
+    /** Modifier.scale(scale) */
+    @JvmStatic
+    fun L(modifier: androidx.compose.ui.Modifier, scale: Float): androidx.compose.ui.Modifier = modifier.scale(scale)
+
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.Info
 

@@ -141,6 +141,10 @@ object q0_2 {
         return out[0] as SwitchColors
     }
 
+    /** CardDefaults.cardElevation(defaultElevation) (the card stand-in keeps the default elevation) */
+    @JvmStatic
+    fun o(elevation: Int, composer: Composer, changed: Int): androidx.compose.ui.unit.Dp = elevation.dp
+
     @JvmStatic
     fun n(containerColor: Long, composer: Composer, changed: Int): CardColors {
         val out = arrayOf<Any?>(Color(containerColor.toULong()))

@@ -1,6 +1,6 @@
 // R8 name of a merged class of Compose helpers: J = stringResource(id), I = stringResource(id, args)
 // (the Android resource readers, see androidx.compose.ui.res), called with the caller's composer;
-// f is a cached icon slot (Filled.MarkEmailRead).
+// f is a cached icon slot (Filled.MarkEmailRead); c = LazyColumn.
 package j
 
 import androidx.compose.runtime.Composable
@@ -10,7 +10,28 @@ import androidx.compose.ui.platform.LocalContext
 
 private val contextFn: @Composable (Array<Any?>) -> Unit = { it[0] = LocalContext.current }
 
+private class LazyArgs(val contentPadding: androidx.compose.foundation.layout.PaddingValues, val arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, val content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit)
+
+private val lazyColumnFn: @Composable (LazyArgs) -> Unit = { a ->
+    androidx.compose.foundation.lazy.LazyColumn(contentPadding = a.contentPadding, verticalArrangement = a.arrangement, content = a.content)
+}
+
 object a_2 {
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, …, content) with its default mask */
+    @JvmStatic
+    fun c(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val args = LazyArgs(
+            if (defaults and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(0f.let { androidx.compose.ui.unit.Dp(it) }) else contentPadding,
+            if (defaults and 16 != 0 || verticalArrangement == null) androidx.compose.foundation.layout.Arrangement.Top else verticalArrangement,
+            content,
+        )
+        (lazyColumnFn as ComposableLambda).invoke(args, composer, 0)
+    }
+
     @JvmField var f: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic

@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object I_2 {
+    /** Color(argb Long), packed */
+    @JvmStatic
+    fun c(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmField val a: Shape = RectangleShape
 
     @JvmStatic

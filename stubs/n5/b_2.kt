@@ -1,12 +1,19 @@
 // R8 name of a merged class of material-icons getters: y() = Icons.Filled.Warning (warning /
-// rejected notification rows).
+// rejected notification rows); a(enabled, onBack) = BackHandler.
 package n5
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
+private val backFn: @androidx.compose.runtime.Composable (Boolean, () -> Any?) -> Unit =
+    { enabled, onBack -> androidx.activity.compose.BackHandler(enabled) { onBack() } }
+
 object b_2 {
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (backFn as androidx.compose.runtime.internal.ComposableLambda).invoke(enabled, onBack, composer, 0)
+
     @JvmStatic
     fun y(): ImageVector = Icons.Filled.Warning
 }

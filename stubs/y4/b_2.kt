@@ -1,8 +1,9 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
-// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds().
+// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape).
 package y4
 
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.clip
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
@@ -19,6 +20,9 @@ private val layoutFn: @Composable (Modifier, Any) -> Unit = { modifier, content 
 }
 
 object b_2 {
+    @JvmStatic
+    fun r(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
     @JvmStatic
     fun j(modifier: Modifier, content: Any, composer: Composer, changed: Int) {
         (layoutFn as ComposableLambda).invoke(modifier, content, composer, 0)

@@ -26,8 +26,12 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
         (content as ComposableLambda).invoke(this, composer, 0)
     }
 
-    private companion object {
-        val content: @Composable (w0_2) -> Unit = { b ->
+    companion object {
+        /** Kind 11: the withdraw history row's card body. */
+        operator fun invoke(kind: Int, req: com.welvavia.cashrank.model.WithdrawRequest, date: String): Any =
+            app.withdraw.RequestRowContent(req, date)
+
+        private val content: @Composable (w0_2) -> Unit = { b ->
             if (b.loading.value) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
             } else {

@@ -14,6 +14,6 @@ object a_2 {
 
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick)
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(enabled = mask and 1 != 0 || enabled) { onClick() }
 }

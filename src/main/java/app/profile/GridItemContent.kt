@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.withdraw.WithdrawMethodItem
+import app.actions.Gold
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.welvavia.cashrank.model.WithdrawMethod
@@ -141,6 +142,7 @@ class GridItemContent private constructor(
                                 onClick = {
                                     soundPool.play(soundRes, 1f, 1f, 0, 0, 1f)
                                     (selectedState as MutableState<WithdrawMethod?>).value = method
+                                    (secondaryState as MutableIntState).intValue = 2
                                 }
                             )
                         }

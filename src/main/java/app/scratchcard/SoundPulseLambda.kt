@@ -3,7 +3,7 @@ package app.scratchcard
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.common.MultiStateContent
@@ -16,25 +16,26 @@ import app.withdraw.BalanceCardContent
 import app.withdraw.WithdrawColors
 import app.withdraw.WithdrawContent
 import kotlin.jvm.internal.Lambda
+import T.*
 
 // Holds two composable lambdas: kind 0 draws the button column, kind 1 draws the padded screen body.
 class SoundPulseLambda private constructor(
     val kind: Int,
     val threshold: Double,
-    val count: T.Y_2,
-    val level: T.Y_2,
+    val count: T.Y_2<Any?>,
+    val level: T.Y_2<Any?>,
     val index: Int,
     val context: Context,
     val soundPool: SoundPool,
     val repeatCount: Int,
-    val playing: T.Y_2,
+    val playing: T.Y_2<Any?>,
     val host: Any,
     val callback: Any,
-    val pulse: T.Y_2,
+    val pulse: T.Y_2<Any?>,
     val step: T.X_2,
     val selection: T.X_2,
-    val items: T.Y_2,
-    val extra: T.Y_2
+    val items: T.Y_2<Any?>,
+    val extra: T.Y_2<Any?>
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -43,23 +44,23 @@ class SoundPulseLambda private constructor(
      */
     constructor(
         threshold: Double,
-        count: T.Y_2,
-        level: T.Y_2,
+        count: T.Y_2<Any?>,
+        level: T.Y_2<Any?>,
         index: Int,
         context: Context,
         soundPool: SoundPool,
         repeatCount: Int,
-        playing: T.Y_2,
+        playing: T.Y_2<Any?>,
         activity: Activity,
         handler: ActionHandler,
-        pulse: T.Y_2,
+        pulse: T.Y_2<Any?>,
         step: T.X_2,
         selection: T.X_2,
         items: T.X_2,
-        extra: T.Y_2
+        extra: T.Y_2<Any?>
     ) : this(
         0, threshold, count, level, index, context, soundPool, repeatCount, playing, activity, handler, pulse,
-        step, selection, items, extra
+        step, selection, items as T.Y_2<Any?>, extra
     )
 
     /**
@@ -75,14 +76,14 @@ class SoundPulseLambda private constructor(
         context: Context,
         soundPool: SoundPool,
         selection: T.X_2,
-        count: T.Y_2,
-        level: T.Y_2,
-        playing: T.Y_2,
-        pulse: T.Y_2,
+        count: T.Y_2<Any?>,
+        level: T.Y_2<Any?>,
+        playing: T.Y_2<Any?>,
+        pulse: T.Y_2<Any?>,
         callbackState: ParcelableSnapshotMutableDoubleState,
-        extra: T.Y_2,
+        extra: T.Y_2<Any?>,
         repeatCount: Int,
-        items: T.Y_2
+        items: T.Y_2<Any?>
     ) : this(
         1, threshold, count, level, index, context, soundPool, repeatCount, playing, hostState, callbackState,
         pulse, step, selection, items, extra
@@ -347,8 +348,9 @@ class SoundPulseLambda private constructor(
                         b0.f_2.b(
                             composer, -1576194978,
                             WithdrawContent(
-                                count, index, context, soundPool, level, selection, playing, pulse, callbackState,
-                                balanceState, extra, repeatCount, step, items
+                                count as T.Y_2<List<com.welvavia.cashrank.model.WithdrawMethod>>, index, context, soundPool,
+                                level as T.Y_2<com.welvavia.cashrank.model.WithdrawMethod?>, selection, playing as T.Y_2<String>,
+                                pulse as T.Y_2<String>, callbackState, balanceState, extra as T.Y_2<Boolean>, repeatCount, step, items as T.Y_2<Boolean>
                             )
                         ), composer, 1597440
                     )

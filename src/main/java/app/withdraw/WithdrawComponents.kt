@@ -9,7 +9,7 @@ import P1.o_2
 import Q8.y_2
 import R.K2_2
 import R.N1_2
-import R.Y1_2
+import app.withdraw.WithdrawTopBar as Y1_2
 import R.b2
 import R.q0_2
 import T.Q_2
@@ -17,8 +17,9 @@ import T.X_2
 import T.Y_2
 import T.p_2
 import T.u0_2
+import T.*
 import X0.n_2
-import app.auth.m_2
+import app.auth.SoundPoolEffectLambda as m_2
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
@@ -159,7 +160,7 @@ fun playSound(soundId: Int, context: Context, pool: SoundPool) {
 // ─── Action Button ───────────────────────────────────────────────────────────
 
 fun actionButton(text: String, enabled: Boolean, onClick: e9.a_2, composer: T.l_2?, changed: Int) {
-    val boxScope = h0_2.a
+    val boxScope: Any = Unit // the BoxScope instance R8 named h0_2.a; only compared by changed()
     val composerImpl = composer as p_2
     composerImpl.X(-735773079)
     var dirty: Int
@@ -311,13 +312,13 @@ fun withdrawScreen(onBack: e9.a_2, composer: T.l_2?, changed: Int) {
             cachedMethods = T.q_2.D(emptyList, policy)
             composerImpl.h0(cachedMethods)
         }
-        val methods = cachedMethods as Y_2
+        val methods = cachedMethods as Y_2<Any?>
         var cachedReqs = U2.a_2.j(composerImpl, false, 1806730092)
         if (cachedReqs === empty) {
             cachedReqs = T.q_2.D(emptyList, policy)
             composerImpl.h0(cachedReqs)
         }
-        val reqs = cachedReqs as Y_2
+        val reqs = cachedReqs as Y_2<Any?>
         var cachedSelectedM = U2.a_2.j(composerImpl, false, 1806730202)
         if (cachedSelectedM === empty) {
             // Method and package selections start at indexes 0 and 1; the account, input and
@@ -337,26 +338,26 @@ fun withdrawScreen(onBack: e9.a_2, composer: T.l_2?, changed: Int) {
             cachedAccountId = T.q_2.D(null, policy)
             composerImpl.h0(cachedAccountId)
         }
-        val accountId = cachedAccountId as Y_2
+        val accountId = cachedAccountId as Y_2<Any?>
         var cachedInputVal = U2.a_2.j(composerImpl, false, 1806730464)
         if (cachedInputVal === empty) {
             cachedInputVal = T.q_2.D("", policy)
             composerImpl.h0(cachedInputVal)
         }
-        val inputVal = cachedInputVal as Y_2
+        val inputVal = cachedInputVal as Y_2<Any?>
         var cachedPkgId = U2.a_2.j(composerImpl, false, 1806730520)
         if (cachedPkgId === empty) {
             cachedPkgId = T.q_2.D("", policy)
             composerImpl.h0(cachedPkgId)
         }
-        val selectedPkgId = cachedPkgId as Y_2
+        val selectedPkgId = cachedPkgId as Y_2<Any?>
         var cachedSubmitting = U2.a_2.j(composerImpl, false, 1806730573)
         if (cachedSubmitting === empty) {
             // Starts false; kept as state so the content can react while a submission is running.
             cachedSubmitting = T.q_2.D(java.lang.Boolean.FALSE, policy)
             composerImpl.h0(cachedSubmitting)
         }
-        val isSubmitting = cachedSubmitting as Y_2
+        val isSubmitting = cachedSubmitting as Y_2<Any?>
         composerImpl.r(false)
 
         // Guards against dividing by zero when the minimum is 0 or negative. Example: 250 points
@@ -380,7 +381,7 @@ fun withdrawScreen(onBack: e9.a_2, composer: T.l_2?, changed: Int) {
         val content = b0.f_2.b(
             composerImpl,
             934102845,
-            o7.o_2(
+            app.scratchcard.SoundPulseLambda(
                 progress, points, selectedM, success_sound, context, soundMgr, selectedP, methods,
                 accountId, selectedPkgId, inputVal, minWithdraw, isSubmitting, sel_sound, reqs
             )
@@ -389,6 +390,6 @@ fun withdrawScreen(onBack: e9.a_2, composer: T.l_2?, changed: Int) {
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = a7.i_2(changed, 18, onBack)
+        scope.d = { c: T.l_2, _: Int -> withdrawScreen(onBack, c, T.q_2.M(changed or 1)) }
     }
 }

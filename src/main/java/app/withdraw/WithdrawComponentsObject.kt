@@ -2,12 +2,27 @@ package app.withdraw
 
 import android.content.Context
 import android.media.SoundPool
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
-/** The withdraw helpers that other files call as WithdrawComponents.x. */
+/** The withdraw screen's palette and the shared helpers of WithdrawComponents.kt, as its clean files call them. */
 object WithdrawComponents {
-    /** The tap sound when sound is on in app_prefs and the sound loaded (id 0 = failed load). */
-    fun playSound(soundId: Int, context: Context, pool: SoundPool) {
-        val enabled = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("sound_enabled", true)
-        if (enabled && soundId != 0) pool.play(soundId, 1f, 1f, 0, 0, 1f)
-    }
+    val PrimaryColor = Color(colorGreen.toULong())
+    val LabelColor = Color(colorLightGray.toULong())
+    val SecondaryTextColor = Color(colorLightGray.toULong())
+    val ErrorColor = Color(colorRed.toULong())
+
+    fun playSound(soundId: Int, context: Context, pool: SoundPool) = app.withdraw.playSound(soundId, context, pool)
+
+    fun actionButton(text: String, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
+        app.withdraw.actionButton(text, enabled, onClick, composer, changed)
+}
+
+/** Colours of the withdraw screen body (SoundPulseLambda kind 1), packed. */
+object WithdrawColors {
+    val backgroundStart: Long = colorDarkSlate
+    val backgroundEnd: Long = colorGray
+    val accent: Long = colorGreen
+    val cardColor: Long = colorGray
+    val emptyTextColor: Long = colorLightGray
 }

@@ -38,8 +38,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welvavia.cashrank.model.WithdrawMethod
 import common.SubmitButtonContent
-import withdrawform.SelectedMethodContent
-import withdrawform.SubmitWithdrawAction
+import androidx.compose.runtime.currentComposer
+import app.spin.WithdrawContent as SelectedMethodContent
+import app.spin.WithdrawOrSpinAction as SubmitWithdrawAction
 
 /**
  * Body of the withdraw screen's animated page switch. It holds the shared states and hands them to
@@ -120,7 +121,7 @@ class WithdrawContent(
                                 context,
                                 soundPool,
                                 loadedState
-                            )(this)
+                            )(this, currentComposer, 0)
                         }
                     }
                     Spacer(Modifier.height(24.dp))

@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** PaddingValues(…, bottom) with the other sides defaulted (mask 7) */
+    @JvmStatic fun b(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(bottom = bottom.dp)
+
     @JvmStatic fun a(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
     @JvmStatic fun d(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateEndPadding(direction).value
     @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateStartPadding(direction).value

@@ -1,0 +1,8 @@
+package R8
+
+/** Click lambda that runs the handler it wraps (kind 28: a withdraw method card's onSelect). */
+class p_2(private val action: () -> Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}
