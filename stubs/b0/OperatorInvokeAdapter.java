@@ -10,11 +10,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 final class OperatorInvokeAdapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     private final Object target;
 
     OperatorInvokeAdapter(Object target) {
         this.target = target;
+    }
+
+    /** The arity Kotlin checks on a cast to a function type: that of the target's invoke. */
+    @Override
+    public int getArity() {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals("invoke")) return m.getParameterCount();
+        }
+        return 0;
     }
 
     private Object call(Object... args) {

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import com.google.android.gms.internal.measurement.A1_2
@@ -122,6 +123,11 @@ object HomeScreen {
         // The daily check-in likewise, until its close button clears the flag.
         if (f.checkin.value) {
             CheckinDialog { f.checkin.value = false }
+            return
+        }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
             return
         }
         val soundPool = remember {
