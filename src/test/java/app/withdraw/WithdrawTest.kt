@@ -1,5 +1,9 @@
 package app.withdraw
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
@@ -52,6 +56,15 @@ class WithdrawTest {
         }
     }
 
+    /** Runs the click of the innermost clickable holding [text] (the form may reach below the scene). */
+    private fun click(text: String) {
+        fun SemanticsNode.holds(): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.holds() }
+        val node = driver.nodes().filter { SemanticsActions.OnClick in it.config && it.holds() }.last()
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        driver.advance()
+    }
+
     private fun openForm(method: String) {
         driver.tap(method)
         waitFor("the form") { "PAYMENT DETAILS" in driver.texts() }
@@ -62,7 +75,7 @@ class WithdrawTest {
         ShadowToast.reset()
         driver.type(account, 0)
         driver.type(amount, 1)
-        driver.tap("WITHDRAW NOW")
+        click("WITHDRAW NOW")
         driver.advance(100)
         return ShadowToast.getTextOfLatestToast()
     }

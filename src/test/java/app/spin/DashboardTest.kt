@@ -1,0 +1,142 @@
+package app.spin
+
+import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrElseNullable
+import com.google.gson.JsonParser
+import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.SceneDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.BackendServer
+
+/** The home screen that MainActivity opens for a signed-in user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val server = BackendServer()
+    private lateinit var driver: SceneDriver
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+            .putString("auth_token", server.signIn("home@example.com", "Homer", 1234.0)).commit()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("cashrank.base_url")
+    }
+
+    private fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.setup().get()
+        driver = SceneDriver(activity)
+        return activity
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
+            Thread.sleep(20)
+            driver.advance(50)
+        }
+    }
+
+    /** Scrolls the home column (mouse wheel) until [title] shows whole, then taps it. */
+    private fun tapScrolled(title: String) {
+        repeat(60) {
+            val bounds = driver.find(title).boundsInRoot
+            if (bounds.height > 10f && bounds.bottom < 380f) return driver.tap(title)
+            driver.scene.sendPointerEvent(PointerEventType.Scroll, Offset(160f, 200f), scrollDelta = Offset(0f, 1f))
+            driver.advance(50)
+        }
+        error("\"$title\" never scrolled into view")
+    }
+
+    private fun noPopups() = server.seed.add("popups", JsonParser.parseString("[]"))
+
+    @Test
+    fun dashboardShowsBalanceSectionsAndBannersFromTheServer() {
+        noPopups()
+        launch()
+        // Header and balance from GET /api/profile, banners from GET /banners, sections from GET /home
+        waitFor("the home content") {
+            driver.texts().containsAll(listOf("HOMER", "1234", "Welcome to CashRank", "EARN COINS", "Daily Check-in", "Spin Wheel", "Offerwalls"))
+        }
+    }
+
+    @Test
+    fun tappingASectionOpensItsScreen() {
+        noPopups()
+        launch()
+        waitFor("the sections") { "Scratch Card" in driver.texts() }
+        tapScrolled("Scratch Card")
+        driver.advance(100)
+        val flags = HomeScreen.flags!!
+        assertTrue(flags.scratch.value)
+        assertFalse(flags.spin.value)
+    }
+
+    @Test
+    fun popupShowsOnceAndItsViewAndClickAreTracked() {
+        launch()
+        waitFor("the popup") { "FREE SPIN TODAY" in driver.texts() }
+        waitFor("the view record") { "popup:1:view" in server.store.events }
+        driver.tap("CONTINUE")
+        waitFor("the click record") { "popup:1:click" in server.store.events }
+        assertTrue(HomeScreen.flags!!.spin.value)
+        assertFalse("FREE SPIN TODAY" in driver.texts())
+
+        // A "once" popup is not shown again on the next start
+        launch()
+        waitFor("the sections") { "Spin Wheel" in driver.texts() }
+        driver.advance(500)
+        assertFalse("FREE SPIN TODAY" in driver.texts())
+        assertEquals(1, server.store.events.count { it == "popup:1:view" })
+    }
+
+    @Test
+    fun bottomBarAndDrawerOpenTheirScreensAndBackClosesTheDrawer() {
+        noPopups()
+        val activity = launch()
+        waitFor("the home") { "Spin Wheel" in driver.texts() }
+        driver.tap("Quests")
+        assertTrue(HomeScreen.flags!!.quest.value)
+
+        fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
+        val menu = driver.nodes().first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Menu") }
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the closed drawer") { !drawerShown() }
+
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        driver.tap("Transaction history")
+        waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
+    }
+
+    @Test
+    fun navigationTargetOpensItsScreen() {
+        noPopups()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("navigation_target", "Wallet")
+        val activity = launch(intent)
+        waitFor("the routed flag") { HomeScreen.flags?.wallet?.value == true }
+        assertFalse(activity.intent.hasExtra("navigation_target"))
+    }
+}
