@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
+import app.actions.ResultScreen
 import app.checkin.CheckinDialog
 import app.withdraw.withdrawScreen
 import app.auth.VerifyScreenContent
@@ -128,6 +129,11 @@ object HomeScreen {
         // The withdraw screen likewise, until its back leaves it.
         if (f.wallet.value) {
             withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
+        // The notifications list, opened by the top bar's bell (onNotifications), until its back.
+        if (f.notifications.value) {
+            ResultScreen { f.notifications.value = false }
             return
         }
         val soundPool = remember {
