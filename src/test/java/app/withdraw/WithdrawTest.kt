@@ -105,5 +105,11 @@ class WithdrawTest {
         assertEquals("Enter your account details", attempt("6", " "))
         assertTrue(server.withdrawals(email).isEmpty())
         assertEquals(12000.0, server.balance(email), 0.0)
+        // Coins spent elsewhere meanwhile: the server refuses, its message is shown and the form kept
+        server.account(email)!!.balance = 1000.0
+        attempt("6", "payer@paypal.example")
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
+        assertTrue(driver.texts().containsAll(listOf("PAYMENT DETAILS", "payer@paypal.example", "6")))
+        assertTrue(server.withdrawals(email).isEmpty())
     }
 }
