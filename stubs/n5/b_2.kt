@@ -1,5 +1,6 @@
 // R8 name of a merged class of material-icons getters: y() = Icons.Filled.Warning (warning /
-// rejected notification rows); a(enabled, onBack) = BackHandler.
+// rejected notification rows); a(placeholder, onBack) = BackHandler(onBack) in its $default form:
+// both callers pass false where the defaulted `enabled` (true) stood, the mask dropped by R8.
 package n5
 
 import androidx.compose.material.icons.Icons
@@ -7,7 +8,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
 private val backFn: @androidx.compose.runtime.Composable (Boolean, () -> Any?) -> Unit =
-    { enabled, onBack -> androidx.activity.compose.BackHandler(enabled) { onBack() } }
+    { _, onBack -> androidx.activity.compose.BackHandler(true) { onBack() } }
 
 object b_2 {
     @JvmStatic

@@ -112,4 +112,18 @@ class WithdrawTest {
         assertTrue(driver.texts().containsAll(listOf("PAYMENT DETAILS", "payer@paypal.example", "6")))
         assertTrue(server.withdrawals(email).isEmpty())
     }
+
+    @Test
+    fun backStepsOutOfTheFormAndHistoryThenLeaves() {
+        val back = { (driver.activity.onBackPressedDispatcher).onBackPressed(); driver.advance(600) }
+        openForm("Bitcoin")
+        back()
+        waitFor("the method list") { "SELECT A METHOD" in driver.texts() && "PAYMENT DETAILS" !in driver.texts() }
+        driver.tap("History")
+        waitFor("the empty history") { "No withdrawals yet" in driver.texts() }
+        back()
+        waitFor("the withdraw tab") { "SELECT A METHOD" in driver.texts() }
+        back()
+        waitFor("the home") { "AVAILABLE BALANCE" !in driver.texts() && "Withdraw" in driver.texts() }
+    }
 }
