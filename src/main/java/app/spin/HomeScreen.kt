@@ -46,6 +46,8 @@ import app.checkin.CheckinDialog
 import app.withdraw.withdrawScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.security.SessionActions
+import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AppSettings
@@ -116,26 +118,6 @@ object HomeScreen {
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val f = remember { Flags() }
         flags = f
-        // The spin wheel replaces the home until its back closes it.
-        if (f.spin.value) {
-            SpinScreen { f.spin.value = false }
-            return
-        }
-        // The daily check-in likewise, until its close button clears the flag.
-        if (f.checkin.value) {
-            CheckinDialog { f.checkin.value = false }
-            return
-        }
-        // The withdraw screen likewise, until its back leaves it.
-        if (f.wallet.value) {
-            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
-            return
-        }
-        // The notifications list, opened by the top bar's bell (onNotifications), until its back.
-        if (f.notifications.value) {
-            ResultScreen { f.notifications.value = false }
-            return
-        }
         val soundPool = remember {
             SoundPool.Builder().setMaxStreams(2)
                 .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build()
@@ -160,7 +142,8 @@ object HomeScreen {
             listOf(f.quest, f.spin, f.offerwall, f.leaderboard, f.wallet, f.history, f.refer, f.scratch, f.quiz,
                 f.games, f.checkin, f.ticTacToe, f.video, f.web, f.solo, f.mining).map { holder(it) }
         }
-        val onLogout = remember { { A1_2(context, 14).m(); (context as android.app.Activity).recreate() } }
+        // Log out (drawer), no token or a refused token: clear the token and go to the login screen
+        val onLogout = remember { SessionActions(context, (context as MainActivity).screen, 0) }
 
         // Home data: sections, banners and the popup, once per token; the profile fills the header.
         LaunchedEffect(Unit) {
@@ -177,8 +160,29 @@ object HomeScreen {
                 onNavigationHandled()
             }
         }
-        // Back closes an open drawer first; otherwise it raises the exit prompt.
-        BackHandler(true, LaunchActionHandler(drawerState, scope, f.exitPrompt))
+        // Back closes an open drawer; with the drawer closed it is the activity's.
+        BackHandler(drawerState.isOpen, LaunchActionHandler(drawerState, scope, f.exitPrompt))
+
+        // The spin wheel replaces the home until its back closes it; the home keeps its state and data.
+        if (f.spin.value) {
+            SpinScreen { f.spin.value = false }
+            return
+        }
+        // The daily check-in likewise, until its close button clears the flag.
+        if (f.checkin.value) {
+            CheckinDialog { f.checkin.value = false }
+            return
+        }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
+        // The notifications list, opened by the top bar's bell (onNotifications), until its back.
+        if (f.notifications.value) {
+            ResultScreen { f.notifications.value = false }
+            return
+        }
 
         val drawer = VerifyScreenContent({ onLogout() }, name, email, balance, scope, drawerState, f.profile, f.history)
         ModalNavigationDrawer(
