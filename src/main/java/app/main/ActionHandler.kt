@@ -1,6 +1,4 @@
 package app.main
 
-/** The action a button column hands on to after its own click work (SoundPulseLambda kind 0). */
-fun interface ActionHandler {
-    fun onAction()
-}
+/** SoundPulseLambda kind 0's name for the scratch card's claim callback (the same argument ScratchCardContent2 passes). */
+typealias ActionHandler = callbacks.ClaimCallback

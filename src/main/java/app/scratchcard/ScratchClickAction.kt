@@ -8,10 +8,11 @@ import androidx.compose.runtime.MutableState
 import app.main.ActionHandler
 
 /**
- * Click of a button in SoundPulseLambda's button column (kind 0; modes 0 and 3: the idle and steady
- * buttons, 1 the pulsing one, 2 the text button below it). No screen in the tree builds kind 0, so
- * what a click starts beyond the tap sound is not known: it plays the sound, and hands on to the
- * screen's ActionHandler unless the column is busy.
+ * Click of a button in SoundPulseLambda's button column (kind 0 = the scratch card's claim section,
+ * ScratchCardContent2's missing ClaimSectionContent; modes 0 and 3: the idle and steady buttons, 1
+ * the pulsing one, 2 the text button below it). The scratch card is not in the build yet, so this
+ * only plays the tap sound and runs the claim callback unless the section is busy; the scratch
+ * job's claim flow (token, ad, claim) belongs here.
  */
 class ScratchClickAction private constructor(
     private val mode: Int,
@@ -41,6 +42,6 @@ class ScratchClickAction private constructor(
 
     override fun invoke() {
         app.withdraw.playSound(soundId, context, soundPool)
-        if (busy.value != true) handler.onAction()
+        if (busy.value != true) handler()
     }
 }
