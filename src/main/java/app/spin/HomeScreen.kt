@@ -43,6 +43,7 @@ import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
 import app.games.showGameScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
@@ -173,6 +174,11 @@ object HomeScreen {
         // The daily check-in likewise, until its close button clears the flag.
         if (f.checkin.value) {
             CheckinDialog { f.checkin.value = false }
+            return
+        }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
             return
         }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
