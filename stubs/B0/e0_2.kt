@@ -1,7 +1,8 @@
-// R8 name of Compose UI's Android composition locals holder (served as the LocalContext stand-in):
-// b = LocalContext.
+// R8 name of the ui platform's composition locals (served/stand-in): b = LocalContext.
 package B0
 
+import androidx.compose.ui.platform.LocalContext
+
 object e0_2 {
-    @JvmField val b = androidx.compose.ui.platform.LocalContext
+    @JvmField val b = LocalContext
 }

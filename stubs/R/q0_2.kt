@@ -146,6 +146,10 @@ object q0_2 {
         return out[0] as SwitchColors
     }
 
+    /** CardDefaults.cardElevation(defaultElevation) (the card stand-in keeps the default elevation) */
+    @JvmStatic
+    fun o(elevation: Int, composer: Composer, changed: Int): androidx.compose.ui.unit.Dp = elevation.dp
+
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun u(containerColor: Long, composer: Composer): androidx.compose.material3.TopAppBarColors {

@@ -1,6 +1,8 @@
 package R8
 
-/** A remembered click handler; kind 20 runs an offerwall card's action. */
-class p_2(private val action: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = action()
+/** Click lambda that runs the handler it wraps (kind 20: an offerwall card's action; kind 28: a withdraw method card's onSelect). */
+class p_2(private val action: () -> Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
 }

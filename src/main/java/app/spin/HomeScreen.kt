@@ -43,12 +43,16 @@ import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
+import app.games.showGameScreen
+import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -177,9 +181,38 @@ object HomeScreen {
             app.mining.MiningTimerScreen { f.mining.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
+        // The referral screen (code card, invite tasks), until its back.
+        if (f.refer.value) {
+            ReferralUi.BackNavigationHandler { f.refer.value = false }
+            return
+        }
+        // The offerwalls (provider list, then a provider's page), until their back.
+        if (f.offerwall.value) {
+            app.offerwall.OfferwallRoute { f.offerwall.value = false }
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
+            return
+        }
+        // Tic-tac-toe and the solo number game likewise, until their back.
+        if (f.ticTacToe.value) {
+            GameScreen { f.ticTacToe.value = false }
+            return
+        }
+        if (f.solo.value) {
+            showGameScreen { f.solo.value = false }
             return
         }
 
