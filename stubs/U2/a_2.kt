@@ -1,9 +1,12 @@
 // R8 name of a merged class of Compose helpers: j = end the current replaceable group, start the next
 // one under key and read its remembered value (the remember chain of decompiled bodies); x(fraction)
-// = Modifier.fillMaxWidth(fraction).
+// = Modifier.fillMaxWidth(fraction); h = LazyListScope.item(content) with no key and no content type.
 package U2
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -17,4 +20,8 @@ object a_2 {
 
     @JvmStatic
     fun x(fraction: Float): Modifier = Modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
 }

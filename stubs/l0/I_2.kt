@@ -14,10 +14,6 @@ object I_2 {
 
     @JvmField val a: Shape = RectangleShape
 
-    /** Color(argb) packed */
-    @JvmStatic
-    fun c(argb: Long): Long = Color(argb.toInt()).value.toLong()
-
     @JvmStatic
     fun u(): Long = Color(0xFFFFC107).value.toLong()
 }
