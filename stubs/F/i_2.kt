@@ -5,9 +5,14 @@ package F
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 typealias i_2 = LazyGridScope
 
 @Suppress("UNCHECKED_CAST")
 fun LazyGridScope.d(count: Int, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, null, null, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+    items(count, null, null, contentType) { index ->
+        if (itemContent is ComposableLambda) itemContent.invoke(this, index, currentComposer, 0)
+        else (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
+    }

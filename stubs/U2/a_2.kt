@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object a_2 {
@@ -22,6 +24,12 @@ object a_2 {
     fun x(fraction: Float): Modifier = Modifier.fillMaxWidth(fraction)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun h(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    fun h(scope: LazyListScope, content: Any) = scope.item { call(content, this, currentComposer) }
+}
+
+/** Runs a decompiled slot body (a ComposableLambda or a plain (scope, composer, changed) function). */
+@Suppress("UNCHECKED_CAST")
+internal fun call(content: Any, scope: Any?, composer: Composer) {
+    if (content is ComposableLambda) content.invoke(scope, composer, 0)
+    else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,9 +34,9 @@ import com.welvavia.cashrank.network.ApiClient
 
 /** The offerwall screen's back button content. */
 object OfferwallComposableSingletons {
-    val backButtonContent: ComposableLambda = composableLambdaInstance(-1572264133, false, @Composable {
+    val backButtonContent: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
-    })
+    }
 }
 
 /**

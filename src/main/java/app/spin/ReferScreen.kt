@@ -19,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -60,31 +59,31 @@ object AppColors {
 
 /** The referral list's fixed slots: copy icon, share-button label, tasks header, loading and empty rows. */
 object ComposableSingletons {
-    val iconButtonContent: ComposableLambda = composableLambdaInstance(-1284937151, false, @Composable {
+    val iconButtonContent: @Composable () -> Unit = {
         Icon(Icons.Filled.ContentCopy, null, Modifier.size(20.dp), ReferralUi.greenColor)
-    })
+    }
 
-    val buttonContent: ComposableLambda = composableLambdaInstance(-1079350226, false, @Composable { _: RowScope ->
+    val buttonContent: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Share, null, Modifier.size(18.dp), Color.Black)
         Spacer(Modifier.width(10.dp))
         Text(stringResource(R.string.refer_share_code), color = Color.Black, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
-    })
+    }
 
-    val sectionItem: ComposableLambda = composableLambdaInstance(-2119962801, false, @Composable { _: LazyItemScope ->
+    val sectionItem: @Composable LazyItemScope.() -> Unit = {
         Row(Modifier.padding(start = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.Group, null, Modifier.size(20.dp), ReferralUi.goldColor)
             Spacer(Modifier.width(8.dp))
             Text(stringResource(R.string.refer_tasks_header), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
         }
-    })
+    }
 
-    val loadingItem: ComposableLambda = composableLambdaInstance(-1430258773, false, @Composable { _: LazyItemScope ->
+    val loadingItem: @Composable LazyItemScope.() -> Unit = {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = ReferralUi.goldColor)
         }
-    })
+    }
 
-    val emptyItem: ComposableLambda = composableLambdaInstance(1032964002, false, @Composable { _: LazyItemScope ->
+    val emptyItem: @Composable LazyItemScope.() -> Unit = {
         Text(stringResource(R.string.refer_no_tasks), Modifier.padding(start = 8.dp), color = ReferralUi.grayColor)
-    })
+    }
 }

@@ -263,7 +263,7 @@ object ReferralUi {
                 action,
                 invites,
                 progress,
-            )
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -12,11 +11,11 @@ import com.welvavia.cashrank.R
 
 /** The HTML5 game bar's slots: its back mark and its title. */
 object ToolbarContent {
-    val navigationIcon: ComposableLambda = composableLambdaInstance(-1910286218, false, @Composable {
+    val navigationIcon: @Composable () -> Unit = {
         Icon(g9.a_2.w(), "Back", tint = Color.White)
-    })
+    }
 
-    val title: ComposableLambda = composableLambdaInstance(-1343123437, false, @Composable {
+    val title: @Composable () -> Unit = {
         Text(stringResource(R.string.games_title), color = Color.White, fontWeight = FontWeight.Bold)
-    })
+    }
 }
