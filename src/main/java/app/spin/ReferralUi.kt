@@ -69,9 +69,8 @@ object ReferralUi {
         // Kept across recompositions so loadReferralData always receives the same main-thread
         // Handler.
         val handler = remember { Handler(Looper.getMainLooper()) }
-        // Registered with enabled = false, so this handler does not take the system back press;
-        // onBack runs from the on-screen back button.
-        BackHandler(false) {
+        // The system back press leaves the screen like the on-screen back button.
+        BackHandler(true) {
             onBack()
         }
         // One pool per composition, with up to three overlapping sounds. It is released in the
