@@ -2,10 +2,11 @@ package app.spin
 
 import com.welvavia.cashrank.testing.AppHost
 import com.welvavia.cashrank.testing.SceneDriver
-import com.welvavia.cashrank.testing.settle
 import com.welvavia.cashrank.testing.waitFor
 import org.junit.After
+import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /** The referral screen opened from the home's quick action, against the backend stand-in. */
@@ -24,13 +25,14 @@ class ReferralScreenTest {
     private val email = "ref@example.com"
     private lateinit var driver: SceneDriver
 
+    private lateinit var host: AppHost
+
     @Before
     fun setUp() {
-        val host = AppHost(server)
+        host = AppHost(server)
         server.seed.add("popups", com.google.gson.JsonArray())
         RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
             .putString("auth_token", server.signIn(email, "Referrer", 10.0)).commit()
-        driver = host.launch()
     }
 
     @After
@@ -39,11 +41,13 @@ class ReferralScreenTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun openReferral() {
+    /** The app from its start, then the home's Refer quick action. */
+    private fun openReferral(until: String = "Invite 1 friends") {
+        driver = host.launch()
         driver.waitFor("REFERRER")
-        HomeScreen.flags!!.refer.value = true
+        driver.tap("Refer")
         driver.waitFor("REFER & EARN")
-        driver.waitFor("Invite 1 friends")
+        driver.waitFor(until)
     }
 
     @Test
@@ -58,5 +62,23 @@ class ReferralScreenTest {
         driver.waitFor("CLAIMED")
         assertEquals(setOf(1), server.account(email)!!.claimedTasks)
         assertEquals(60.0, server.account(email)!!.balance, 0.001)
+    }
+
+    @Test
+    fun shareFillsTheCodeAndLinkAndDisabledSettingsShowTheMessage() {
+        val settings = server.seed.getAsJsonObject("refer_settings")
+        settings.addProperty("share_text", "Use {referral_code} at {app_link}")
+        openReferral()
+        driver.tap("SHARE CODE")
+        val chooser = shadowOf(driver.activity).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Use ${server.account(email)!!.referralCode} at https://cashrank.example/app", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        settings.addProperty("enabled", 0)
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        driver.waitFor("REFERRER")
+        driver.tap("Refer")
+        driver.waitFor("Referrals are not available right now")
+        assertFalse(driver.texts().any { it.contains("SHARE CODE") })
     }
 }
