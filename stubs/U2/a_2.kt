@@ -1,9 +1,8 @@
 // R8 name of a merged class of Compose helpers: j = end the current replaceable group, start the next
-// one under key and read its remembered value (the remember chain of decompiled bodies); x(fraction)
-// = Modifier.fillMaxWidth(fraction); h = LazyListScope.item(content) with no key and no content type.
+// one under key and read its remembered value (the remember chain of decompiled bodies); x(weight)
+// = Modifier.weight(weight) of a Row child (the side-by-side buttons, the text column beside an icon); h = LazyListScope.item(content) with no key and no content type.
 package U2
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -21,7 +20,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun x(fraction: Float): Modifier = Modifier.fillMaxWidth(fraction)
+    fun x(weight: Float): Modifier = RowWeight.of(weight)
 
     @JvmStatic
     fun h(scope: LazyListScope, content: Any) = scope.item { call(content, this, currentComposer) }
