@@ -2,7 +2,7 @@ package tasks;
 
 import com.google.android.gms.common.internal.v_2;
 
-import adapters.ContinuationAdapter;
+import tasks.ContinuationAdapter;
 import callbacks.CallbackRef;
 import dispatch.TaskRunnable;
 import work.TaskQueue;
