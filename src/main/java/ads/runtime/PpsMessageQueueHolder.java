@@ -1,6 +1,6 @@
 package ads.runtime;
 
-import f2.HandlerAgent;
+import async.HandlerAgent;
 
 public abstract class PpsMessageQueueHolder {
     public static final HandlerAgent messageQueue = new HandlerAgent("pps-msg-queue");
