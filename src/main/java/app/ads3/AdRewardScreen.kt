@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -81,6 +82,7 @@ object AdRewardScreen {
         val soundId = remember { soundPool.load(context, soundRes, 1) }
         DisposableEffect(Unit) { onDispose { soundPool.release() } }
         LaunchedEffect(Unit) { refreshProviders(authToken, loading, providers) }
+        BackHandler(onBack = onBack)
 
         Column(Modifier.fillMaxSize().background(Color(0xFF121722)).padding(16.dp)) {
             Row {

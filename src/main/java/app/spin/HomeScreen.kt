@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
+import app.ads3.AdRewardScreen
 import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
@@ -128,6 +129,11 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The video-ads screen (the "video" section), until its back.
+        if (f.video.value) {
+            AdRewardScreen.Screen(onBack = { f.video.value = false })
             return
         }
         val soundPool = remember {
