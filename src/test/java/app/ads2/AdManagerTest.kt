@@ -33,6 +33,10 @@ class AdManagerTest {
             "quest_vault" to AdConfig("yandex", AdIds(interstitialId = "R-M-000001-2", rewardedId = "R-M-000001-3")),
             "html5_player" to AdConfig("facebook", AdIds(interstitialId = "fb-inter", rewardedId = "fb-reward")),
         )
+        // AdManager and its providers are process-wide: start each test with their slots empty
+        (AdManager.adNetworks.getValue("admob") as ads.AdManager).apply { interstitialAd = null; interstitialLoading = false }
+        (AdManager.adNetworks.getValue("yandex") as ads.YandexAdProvider).apply { rewardedAd = null; rewardLoading = false }
+        (AdManager.adNetworks.getValue("facebook") as ads.FacebookAdProvider).apply { interstitialAd = null; interstitialReady = false }
         ads.AdManager.retryDelaySeconds = 0.0
         ads.YandexAdProvider.timeoutScale = 0.0
     }
