@@ -44,6 +44,7 @@ import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.ads3.AdRewardScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
 import app.games.showGameScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
@@ -52,6 +53,7 @@ import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -175,9 +177,19 @@ object HomeScreen {
             CheckinDialog { f.checkin.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
             return
         }
         // Tic-tac-toe and the solo number game likewise, until their back.
