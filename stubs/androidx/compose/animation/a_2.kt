@@ -1,5 +1,6 @@
 // R8 name of Compose animation's AnimatedVisibility.kt (served): a = the enter/exit body of one
-// AnimatedContent item (internal there), handed on to Transition.AnimatedVisibility.
+// AnimatedContent item (internal there), handed on to Transition.AnimatedVisibility; b =
+// AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled form.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
@@ -30,4 +31,24 @@ object a_2 {
         val args = ItemArgs(transition, visible as (Any?) -> Boolean, modifier, enter, exit, content)
         (itemFn as ComposableLambda).invoke(args, composer, 0)
     }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        visible: Boolean, modifier: Modifier?, enter: x.u_2?, exit: x.z_2?, label: String?, content: ComposableLambda,
+        composer: Composer, changed: Int,
+    ) {
+        val args = VisibilityArgs(visible, modifier ?: Modifier, enter?.transition ?: (fadeIn() + expandIn()),
+            exit?.transition ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", content)
+        (visibilityFn as ComposableLambda).invoke(args, composer, 0)
+    }
+}
+
+private class VisibilityArgs(
+    val visible: Boolean, val modifier: Modifier, val enter: EnterTransition, val exit: ExitTransition, val label: String,
+    val content: ComposableLambda,
+)
+
+private val visibilityFn: @Composable (VisibilityArgs) -> Unit = { a ->
+    AnimatedVisibility(a.visible, a.modifier, a.enter, a.exit, a.label) { a.content.invoke(this, currentComposer, 0) }
 }

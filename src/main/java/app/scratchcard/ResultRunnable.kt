@@ -1,7 +1,8 @@
 package app.scratchcard
 
 import T.X_2
-import T.Y_2
+import T.*
+import com.welvavia.cashrank.R
 
 import actions.StateAction
 
@@ -13,9 +14,10 @@ import android.widget.Toast
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 
-import callbacks.ClaimCallback
+import app.security.SessionActions as ClaimCallback
 
 import l0.G_2
+import l0.d
 
 import org.json.JSONObject
 
@@ -30,26 +32,26 @@ class ResultRunnable : Runnable {
     val context: Context
     val callbackOrPath: Any
     val activityOrGameState: Any?
-    val isProcessing: Y_2
-    val rewardValue: Y_2
-    val adLoadingOrClaimToken: Y_2
+    val isProcessing: Y_2<Any?>
+    val rewardValue: Y_2<Any?>
+    val adLoadingOrClaimToken: Y_2<Any?>
     val scratchesOrInterval: X_2
     val bannerRefreshOrPathTrigger: X_2
     val intervalOrScratchCount: X_2
-    val gameStateOrWinLabel: Y_2
+    val gameStateOrWinLabel: Y_2<Any?>
 
     constructor(
         responseBody: String,
         context: Context,
         onClaim: ClaimCallback,
         activity: Activity?,
-        isProcessing: Y_2,
-        rewardValue: Y_2,
-        isAdLoading: Y_2,
+        isProcessing: Y_2<Any?>,
+        rewardValue: Y_2<Any?>,
+        isAdLoading: Y_2<Any?>,
         totalScratchesSession: X_2,
         bannerRefresh: X_2,
         interstitialInterval: X_2,
-        gameState: Y_2
+        gameState: Y_2<Any?>
     ) {
         state = 0
         this.responseBody = responseBody
@@ -69,14 +71,14 @@ class ResultRunnable : Runnable {
         response: JSONObject,
         context: Context,
         path: G_2,
-        isProcessing: Y_2,
-        rewardValue: Y_2,
-        claimToken: Y_2,
+        isProcessing: Y_2<Any?>,
+        rewardValue: Y_2<Any?>,
+        claimToken: Y_2<Any?>,
         interstitialInterval: X_2,
-        winLabel: Y_2,
+        winLabel: Y_2<Any?>,
         pathTrigger: X_2,
         scratchCount: X_2,
-        gameState: Y_2
+        gameState: Y_2<Any?>
     ) {
         state = 1
         responseBody = response
@@ -126,7 +128,6 @@ class ResultRunnable : Runnable {
                 val activity = activityOrGameState as Activity?
                 // Show an interstitial every interstitialInterval scratches
                 if (activity != null && totalScratches.h() % (intervalOrScratchCount as ParcelableSnapshotMutableIntState).h() == 0) {
-                    val adMap = AdManager.adMap
                     AdManager.showInterstitial("scratch_card", activity, StateAction(gameStateOrWinLabel, 4))
                 } else {
                     gameStateOrWinLabel.value = "start"
@@ -135,7 +136,7 @@ class ResultRunnable : Runnable {
             else -> {
                 val response = responseBody as JSONObject
                 val path = callbackOrPath as G_2
-                val gameState = activityOrGameState as Y_2
+                val gameState = activityOrGameState as Y_2<Any?>
                 val themeBrush = ScratchCardTheme.accentBrush
                 isProcessing.value = false
                 // On an error the message is shown and no other state is touched, so gameState

@@ -8,14 +8,14 @@ import R.K2_2
 import R.q0_2
 
 import T.X_2
-import T.Y_2
+import T.*
 import T.u0_2
 
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
 
-import callbacks.ClaimCallback
+import app.security.SessionActions as ClaimCallback
 
 import common.LayoutHelpers
 import common.SoundClickAction
@@ -47,14 +47,14 @@ class ScratchCardContent2(
     val context: Context,
     val soundPool: SoundPool,
     val remainingCount: Int,
-    val gameState: Y_2,
+    val gameState: Y_2<Any?>,
     val bannerState: B_2,
-    val isProcessing: Y_2,
-    val winLabel: Y_2,
-    val rewardValue: Y_2,
+    val isProcessing: Y_2<Any?>,
+    val winLabel: Y_2<Any?>,
+    val rewardValue: Y_2<Any?>,
     val activity: Activity?,
     val path: G_2,
-    val claimToken: Y_2,
+    val claimToken: Y_2<Any?>,
     val interstitialInterval: X_2,
     val scratchCount: X_2,
     val pathCounter: X_2,
@@ -65,7 +65,7 @@ class ScratchCardContent2(
     val rewardAmount: Double,
     val claimSoundId: Int,
     val onClaim: ClaimCallback,
-    val isAdLoading: Y_2,
+    val isAdLoading: Y_2<Any?>,
     val totalScratchesSession: X_2,
     val bannerRefresh: X_2
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -284,9 +284,9 @@ class ScratchCardContent2(
                 cardModifier, cardShape, cardColors, null, cardBorder,
                 b0.f_2.b(
                     composerImpl, 863270171,
-                    ScratchAreaContent(
-                        bannerState, gameState, isProcessing, winLabel, rewardValue, remainingCount, context, title, soundId, soundPool,
-                        activity, path, claimToken, interstitialInterval, scratchCount, pathCounter, padding, offset, interstitialCount, revealProgress
+                    ScratchCardContent(
+                        bannerState, gameState as T.Y_2<String>, rewardValue as T.Y_2<Double>, winLabel as T.Y_2<String>, isProcessing as T.Y_2<Boolean>, remainingCount, context, title, soundId, soundPool,
+                        activity, path, claimToken as T.Y_2<String>, interstitialInterval, scratchCount, pathCounter, padding, offset, interstitialCount, revealProgress
                     )
                 ),
                 composerImpl, 221190, 8

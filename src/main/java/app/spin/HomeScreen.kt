@@ -45,6 +45,7 @@ import app.actions.ResultScreen
 import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.scratchcard.CoinBalance
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AppSettings
@@ -128,6 +129,11 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The scratch card, opened by its section, until its back.
+        if (f.scratch.value) {
+            CoinBalance.ScratchScreen { f.scratch.value = false }
             return
         }
         val soundPool = remember {

@@ -6,7 +6,7 @@ import N3.p0_2
 import R.E0_2
 import R.K2_2
 import T.X_2
-import T.Y_2
+import T.*
 import T.u0_2
 import android.app.Activity
 import android.content.Context
@@ -36,10 +36,10 @@ class ScratchCardContent(
     val cardType : String,
     val soundId: Int,
     val soundPool: SoundPool,
-    val activity: Activity,
+    val activity: Activity?,
     val pointerState : G_2,
 
-    val resultState: Y_2<Boolean>,
+    val resultState: Y_2<String>,
     val   revealProgress: X_2,
     val revealMask: X_2,
     val scratchCanvas: X_2,

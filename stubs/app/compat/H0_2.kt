@@ -1,0 +1,13 @@
+// R8 name of foundation's Border.kt (served): D = Modifier.border(width, color, shape), width in dp.
+package app.compat
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object H0_2 {
+    @JvmStatic fun D(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+}
