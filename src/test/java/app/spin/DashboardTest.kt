@@ -118,16 +118,28 @@ class DashboardTest {
         assertTrue(HomeScreen.flags!!.quest.value)
 
         fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
-        val menu = driver.nodes().first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Menu") }
+        val menu = driver.nodes().first { SemanticsProperties.ContentDescription in it.config && it.config[SemanticsProperties.ContentDescription] == listOf("Menu") }
         driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
         waitFor("the open drawer") { drawerShown() }
+        driver.advance(1500) // the drawer settles as Open once its spring has run out
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the closed drawer") { !drawerShown() }
+        driver.advance(1500)
 
         driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
         waitFor("the open drawer") { drawerShown() }
+        driver.advance(1500)
         driver.tap("Transaction history")
         waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
+
+        // Log out clears the token and goes to the login screen
+        driver.advance(1500)
+        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        waitFor("the open drawer") { drawerShown() }
+        driver.advance(1500)
+        driver.tap("Log out")
+        waitFor("the login screen") { activity.screen.value == "login" }
+        assertEquals(null, activity.getSharedPreferences("app_prefs", 0).getString("auth_token", null))
     }
 
     @Test
