@@ -3,7 +3,9 @@ package app.scratchcard
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -11,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -28,9 +31,11 @@ import com.welvavia.cashrank.R
 
 /**
  * The claim section under a revealed card (AnimatedVisibility content): CONTINUE claims the card
- * (POST /api/scratch/claim with its claim token, see [CoinBalance.rdScratch]); a spinner shows while
- * the claim is out. [cost] is the price of a card, not shown here.
+ * (POST /api/scratch/claim with its claim token, see [CoinBalance.rdScratch]); a win can instead be
+ * doubled through a rewarded ad. Spinners show while the claim or the ad is out. [cost] is the price
+ * of a card, not shown here.
  */
+@Suppress("UNCHECKED_CAST")
 class ClaimSectionContent(
     val cost: Double,
     val isProcessing: MutableState<Any?>,
@@ -52,21 +57,25 @@ class ClaimSectionContent(
         (content as ComposableLambda).invoke(this, composer, 0)
     }
 
-    /** The claim without an ad: a tap while a claim or an ad is under way does nothing. */
-    fun claim() {
-        if (Stack.isSet(isAdLoading) || Stack.isSet(isProcessing)) return
-        Stack.playSound(soundId, context, soundPool)
-        Stack.rdScratch(
-            claimSoundId, context, isProcessing, soundPool, rewardValue, activity, onClaim, claimToken, isAdLoading,
-            totalScratchesSession, bannerRefresh, interstitialInterval, gameState, false, null
-        )
-    }
+    /** CONTINUE: the claim as drawn (a tap while a claim or an ad is under way does nothing). */
+    val claim = ScratchCardActions(
+        isAdLoading as MutableState<Boolean>, isProcessing as MutableState<Boolean>, soundId, context, soundPool, claimSoundId,
+        rewardValue as MutableState<Int>, activity, onClaim, claimToken as MutableState<Int>, totalScratchesSession, bannerRefresh,
+        interstitialInterval, gameState as MutableState<Boolean>
+    )
+
+    /** The doubled claim: a "scratch_win" reward token, the rewarded ad, then the claim with the token. */
+    val claimDoubled = ScratchCardActions(
+        activity, soundId, context, soundPool, isAdLoading as MutableState<Boolean>, isProcessing as MutableState<Boolean>,
+        claimSoundId, rewardValue as MutableState<Int>, onClaim, claimToken as MutableState<Int>, totalScratchesSession,
+        bannerRefresh, interstitialInterval, gameState as MutableState<Boolean>
+    )
 
     private companion object {
         val content: @Composable (ClaimSectionContent) -> Unit = { c ->
             Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 Button(
-                    onClick = { c.claim() },
+                    onClick = c.claim,
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     shape = RoundedCornerShape(16.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(Stack.highlightColor.toULong()))
@@ -75,6 +84,25 @@ class ClaimSectionContent(
                         CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
                     } else {
                         Text(stringResource(R.string.scratch_continue), color = Color.Black, fontWeight = FontWeight.Bold)
+                    }
+                }
+                // A win can be doubled through a rewarded ad.
+                if (Stack.amountOf(c.rewardValue) > 0.0 && c.activity != null) {
+                    Spacer(Modifier.height(12.dp))
+                    OutlinedButton(
+                        onClick = c.claimDoubled,
+                        modifier = Modifier.fillMaxWidth().height(52.dp),
+                        shape = RoundedCornerShape(16.dp),
+                        border = BorderStroke(1.dp, Color(Stack.highlightColor.toULong()))
+                    ) {
+                        if (Stack.isSet(c.isAdLoading)) {
+                            CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color(Stack.highlightColor.toULong()))
+                        } else {
+                            Text(
+                                stringResource(R.string.scratch_double, Stack.amountOf(c.rewardValue)),
+                                color = Color(Stack.highlightColor.toULong()), fontWeight = FontWeight.Bold
+                            )
+                        }
                     }
                 }
             }

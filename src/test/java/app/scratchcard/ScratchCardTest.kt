@@ -88,6 +88,21 @@ class ScratchCardTest {
     }
 
     @Test
+    fun aWinDoubledThroughTheRewardedAdIsPaidTwice() {
+        openFromTheHome()
+        driver.tap("SCRATCH NOW")
+        driver.waitFor("10 COINS")
+        scratchTheCard()
+        driver.waitFor("2X WITH AD")
+        driver.advance(1000)
+        driver.tap("2X WITH AD")
+        driver.waitFor("4 cards left today")
+        driver.waitFor("SCRATCH NOW")
+        assertEquals("Coins earned: 20.00", ShadowToast.getTextOfLatestToast())
+        assertEquals(120.0, server.balance(email), 0.001)
+    }
+
+    @Test
     fun noCardsLeftOnlyShowsItsMessage() {
         server.seed.getAsJsonObject("scratch").addProperty("daily_limit", 0)
         openFromTheHome()

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
 import com.welvavia.cashrank.network.ApiClient
-import X6.e_2
+import app.security.SessionActions as e_2
 
 /**
  * Runs one of the tap behaviours chosen by mode. The first secondary constructor fixes mode 2 and

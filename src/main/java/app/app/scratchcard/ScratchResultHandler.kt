@@ -8,9 +8,9 @@ import android.content.Context
 import android.media.SoundPool
 import app.spin.o0_2
 import com.welvavia.cashrank.R
-import reward.ClaimRewardAction
-import util.Toasts
-import X6.e_2
+import app.game.equation.InterstitialLoadedAction as ClaimRewardAction
+import app.auth.Utils as Toasts
+import app.security.SessionActions as e_2
 
 /**
  * activity and hostActivity are separate parameters, but mode 1 passes the same activity for both.
@@ -37,7 +37,7 @@ class ScratchResultHandler (
         if (result != null) {
             // A fresh holder is made for each token and handed to both the ad callback and the
             // claim action.
-            val amount = kotlin.jvm.internal.x_2()
+            val amount = kotlin.jvm.internal.Ref.BooleanRef()
             val adCallback = o0_2(amount, 6)
             val claimAction = ClaimRewardAction(
                 amount, result, context, scratchedState, cardType, claimedState, soundPool, balanceState,
@@ -48,7 +48,7 @@ class ScratchResultHandler (
         } else {
             // Unlocks the card so the player can tap it again after the failed request.
             scratchedState.value = false
-            Toasts.show(context, R.string.toast_ad_load_fail, context, 0)
+            Toasts.showToast(context, R.string.toast_ad_load_fail, context, 0)
         }
     }
 }

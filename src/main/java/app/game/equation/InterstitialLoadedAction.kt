@@ -100,7 +100,7 @@ class InterstitialLoadedAction : Lambda<Unit>, Function0<Unit> {
                 // element is read when invoke runs, not when the object is built, so a later
                 // change to the shared ref is seen.
                 if ((target as Ref.BooleanRef).element) {
-                    CoinBalance.handleAdResult(
+                    CoinBalance.rdScratch(
                         slot, context, playing, soundPool, items, activity, sessionOrState as SessionActions,
                         startTime, loadingState, volume as T.X_2, showFeedbackDialog as T.X_2,
                         resultState as T.X_2, isSameLane, true, labelOrState as String
