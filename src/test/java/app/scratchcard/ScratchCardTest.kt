@@ -103,6 +103,21 @@ class ScratchCardTest {
     }
 
     @Test
+    fun aDrawTheServerRefusesShowsItsErrorAndLeavesTheCardToStart() {
+        openFromTheHome()
+        driver.waitFor("5 cards left today")
+        // Today's cards run out on the server after the screen loaded its status.
+        server.seed.getAsJsonObject("scratch").addProperty("daily_limit", 0)
+        driver.tap("SCRATCH NOW")
+        driver.waitFor("SCRATCH NOW")
+        assertEquals("Daily limit reached", ShadowToast.getTextOfLatestToast())
+        driver.tap("SCRATCH NOW")
+        driver.waitFor("SCRATCH NOW")
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(100.0, server.balance(email), 0.001)
+    }
+
+    @Test
     fun noCardsLeftOnlyShowsItsMessage() {
         server.seed.getAsJsonObject("scratch").addProperty("daily_limit", 0)
         openFromTheHome()
