@@ -1,4 +1,4 @@
-// R8 name of foundation's Border.kt (served): D = Modifier.border(width, color, shape), width in dp.
+// R8 name of foundation's Border.kt (served): D = Modifier.border(width, color, shape), colour packed.
 package app.compat
 
 import androidx.compose.foundation.border
@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object H0_2 {
-    @JvmStatic fun D(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic
+    fun D(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 }

@@ -43,6 +43,9 @@ import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
+import app.games.showGameScreen
+import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import app.scratchcard.CoinBalance
@@ -174,6 +177,11 @@ object HomeScreen {
             CheckinDialog { f.checkin.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
@@ -187,6 +195,15 @@ object HomeScreen {
         // The math quiz (the "math_quiz" section), until its back.
         if (f.quiz.value) {
             QuizScreen { f.quiz.value = false }
+            return
+        }
+        // Tic-tac-toe and the solo number game likewise, until their back.
+        if (f.ticTacToe.value) {
+            GameScreen { f.ticTacToe.value = false }
+            return
+        }
+        if (f.solo.value) {
+            showGameScreen { f.solo.value = false }
             return
         }
 
