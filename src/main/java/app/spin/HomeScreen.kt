@@ -49,6 +49,7 @@ import app.games.showGameScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.scratchcard.CoinBalance
 import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
@@ -185,6 +186,11 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The scratch card, opened by its section, until its back.
+        if (f.scratch.value) {
+            CoinBalance.ScratchScreen { f.scratch.value = false }
             return
         }
         // The math quiz (the "math_quiz" section), until its back.
