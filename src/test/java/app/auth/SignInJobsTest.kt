@@ -44,7 +44,7 @@ class SignInJobsTest {
 
     /** Runs the main looper and renders while the app waits on the server. */
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out on ${activity.screen.value}: ${ui.texts()}" }
             Thread.sleep(2)

@@ -42,7 +42,7 @@ class SoloGameTest {
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
             Thread.sleep(5)

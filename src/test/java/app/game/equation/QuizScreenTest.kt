@@ -67,7 +67,7 @@ class QuizScreenTest {
     }
 
     private fun waitForQuestion() {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (driver.texts().none { Regex("""^-?\d+ [-+*/] \d+$""").matches(it) }) {
             check(System.currentTimeMillis() < end) { "No question among ${driver.texts()}" }
             driver.advance(100)

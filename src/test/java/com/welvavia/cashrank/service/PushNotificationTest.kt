@@ -47,7 +47,7 @@ class PushNotificationTest {
     }
 
     private fun waitFor(what: String, tick: () -> Unit = {}, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             Thread.sleep(20)

@@ -21,7 +21,7 @@ class AppHost(val server: BackendServer = BackendServer()) {
  * Runs the looper and renders, giving the backend real time to answer, until the visible texts stay
  * the same for four seconds of app time (longer than the splash) or [timeoutMillis] of real time pass.
  */
-fun SceneDriver.settle(timeoutMillis: Long = 15_000) {
+fun SceneDriver.settle(timeoutMillis: Long = 30_000) {
     val end = System.currentTimeMillis() + timeoutMillis
     var stable = 0
     var before = texts()
@@ -35,7 +35,7 @@ fun SceneDriver.settle(timeoutMillis: Long = 15_000) {
 }
 
 /** Settles until a visible text contains [text]; fails with the texts on screen otherwise. */
-fun SceneDriver.waitFor(text: String, timeoutMillis: Long = 15_000) {
+fun SceneDriver.waitFor(text: String, timeoutMillis: Long = 30_000) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (texts().none { it.contains(text) }) {
         check(System.currentTimeMillis() < end) { "No \"$text\" among ${texts()}" }

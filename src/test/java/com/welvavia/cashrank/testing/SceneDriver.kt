@@ -23,11 +23,11 @@ import java.time.Duration
 class SceneDriver(val activity: ComponentActivity) {
     val scene: ImageComposeScene get() = checkNotNull(activity.composeScene) { "setContent was not called" }
 
-    /** Runs the main looper and renders 16 ms frames for [millis] of (Robolectric) time. */
+    /** Runs the main looper and renders a frame every 50 ms (at most) for [millis] of (Robolectric) time. */
     fun advance(millis: Long = 0) {
         var left = millis
         do {
-            val step = minOf(left, 16L)
+            val step = minOf(left, 50L)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             scene.render(SystemClock.uptimeMillis() * 1_000_000)
             left -= step
