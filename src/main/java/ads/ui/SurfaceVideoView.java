@@ -1,6 +1,7 @@
 package ads.ui;
 
 import android.content.Context;
+import com.welvavia.cashrank.R;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 

@@ -1,6 +1,7 @@
 package ads.ui;
 
 import android.content.Context;
+import com.welvavia.cashrank.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
