@@ -33,14 +33,14 @@ public final class AaidCallback {
 
     public void saveConfig(ConfigState state) {
         synchronized (lock) {
-            config = state.copy();
+            config = state;
             prefs.edit().putString("cache_data", ConfigSerializer.serialize(config)).apply();
         }
     }
 
     private ConfigState current() {
         loadConfig();
-        return config == null ? new ConfigState() : config.copy();
+        return config == null ? new ConfigState() : config;
     }
 
     public void setLocationSwitch(boolean checked) {
@@ -51,11 +51,11 @@ public final class AaidCallback {
         }
     }
 
-    /** Keeps the fetched analytics id (AAID) as the config's token. */
+    /** Keeps the fetched analytics id (AAID) in the config. */
     public void onAaidFetched(String aaid) {
         synchronized (lock) {
             ConfigState next = current();
-            next.token = aaid;
+            next.analyticsId = aaid;
             saveConfig(next);
         }
     }

@@ -70,7 +70,7 @@ import app.media.CompatUtils;
 import app.ralvino.UiEngineUtil;
 import app.ralvino.UiEngineUtilProxy;
 import app.teltator.AdEventReporter;
-import locationkit.LocationConfig;
+import q.LocationConfig;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -247,7 +247,7 @@ public abstract class AdUtils
     }
 
     public static void postCallback(ActionCallback callback, Context context, String data) {
-        TaskExecutor.execute(new Segment(callback, context, data));
+        TaskExecutor.execute(new AsyncInitTask(callback, context, data));
     }
 
     /**
@@ -275,7 +275,7 @@ public abstract class AdUtils
      * to key, and a later key overwrites an earlier one for the same id.
      */
     public static void mapResourceIds(Activity activity, String key, Map map, HashMap ids) {
-        List names = (List) JsonUtils.fromJson(List.class, (String) map.get(key));
+        List names = (List) ConfigSerializer.fromJson(List.class, (String) map.get(key));
         if (!isEmptyCollection(names)) {
             for (String name : (List<String>) names) {
                 int identifier = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
@@ -353,7 +353,7 @@ public abstract class AdUtils
             try {
                 d1_2.b("LocationUtils", "loc_tag getLocationByKit");
                 try {
-                    new PendingWork(context, new LocationConfig()).start();
+                    new LocationUpdater(context, new LocationConfig()).requestUpdates();
                     return;
                 } catch (Throwable e) {
                     d1_2.i("LocationUtils",
@@ -430,7 +430,7 @@ public abstract class AdUtils
                     locationManager.requestSingleUpdate(locationProvider, listener, Looper.getMainLooper());
                     // Posted 30 s after the request, with the same listener, so the request is
                     // followed up even if no fix ever arrives.
-                    MainHandler.postDelayed(new SegmentItem(listener, 2), 30000L);
+                    MainThreadPoster.postDelayed(new MultiTask(listener, 2), 30000L);
                 } else {
                     d1_2.b("LocationUtils", "loc_tag requestLocationByNative not correct type");
                 }
@@ -445,7 +445,7 @@ public abstract class AdUtils
             if (d1_2.d()) {
                 d1_2.b("LocationUtils", "loc_tag sendAsyncLocationByNative go!");
             }
-            TaskExecutor.submit(new LocationTask(context, 2));
+            TaskExecutor.submit(new PreloadTask(context, 2));
         }
     }
 
@@ -1634,7 +1634,7 @@ public abstract class AdUtils
                     // callers inside the interval do not submit a second refresh.
                     lastLocationRefreshTime = System.currentTimeMillis();
                     d1_2.g("LocationUtils", "update lastRefreshTime");
-                    TaskExecutor.submit(new LocationTask(context, 3));
+                    TaskExecutor.submit(new PreloadTask(context, 3));
                 }
                 // The cached value is read once into a local, because cachedLocation can be
                 // replaced concurrently.
@@ -2285,10 +2285,10 @@ public abstract class AdUtils
      */
     public static String getAnalyticsAppId(Context context) {
         if (isClassAvailable("com.huawei.hms.analytics.HiAnalyticsInstance")) {
-            AdFlowHelper helper = AdFlowHelper.getInstance(context);
+            AaidCallback helper = AaidCallback.getInstance(context);
             String analyticsId;
             synchronized (helper.lock) {
-                helper.load();
+                helper.loadConfig();
                 ConfigState config = helper.config;
                 if (config == null) {
                     analyticsId = "";

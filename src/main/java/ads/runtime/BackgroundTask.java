@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.U2_2;
 import com.huawei.hms.ads.d1_2;
 
-import agent.HandlerAgent;
+import async.HandlerAgent;
 
 /**
  * Runnable that performs one of several small tasks, selected by {@code type}.

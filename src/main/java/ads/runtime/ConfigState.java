@@ -13,6 +13,7 @@ public final class ConfigState implements Cloneable {
     public String name;
     public Integer status;
     public Integer level;
+    public String analyticsId;
 
     public ConfigState() {
     }

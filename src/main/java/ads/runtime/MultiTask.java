@@ -7,7 +7,7 @@ import com.huawei.hms.ads.d1_2;
 import com.huawei.openalliance.ad.beans.inner.SourceParam;
 
 import app.teltator.AdEventReporter;
-import handler.HandlerAgent;
+import async.HandlerAgent;
 import model.ImageLoadArgs;
 
 import org.json.JSONException;
@@ -67,7 +67,7 @@ public final class MultiTask implements Runnable
                 return;
             case 2:
                 // Skipped when the flag shows location updates are already removed.
-                if (!AdUtils.locationUpdatesRemoved) AdUtils.removeLocationUpdates((CbbFactory2)payload);
+                if (!AdUtils.locationUpdatesRemoved) AdUtils.removeLocationUpdates((NativeLocationListener)payload);
                 return;
             case 3:
                 // The payload is cleared after the first run, so running this wrapper again does

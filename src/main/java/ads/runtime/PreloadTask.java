@@ -66,7 +66,7 @@ public final class PreloadTask implements Runnable {
             case 2:
                 Context context2 = this.context;
                 // Native location is requested only while the location switch is on.
-                if (AdUtils.buildLocationInfo(context2).locationEnabled) {
+                if (AdUtils.buildLocationInfo(context2).d) {
                     AdUtils.requestNativeLocation(context2, 1);
                     return;
                 } else {

@@ -1,0 +1,5 @@
+// Stand-in for the HMS Ads UI-engine (template renderer) handle under its renamed package.
+package app.ralvino;
+
+public class UiEngineUtil {
+}
