@@ -3,11 +3,13 @@ package ads.ui;
 
 import android.content.Context;
 import android.view.View;
+
+import com.huawei.openalliance.ad.views.PPSLabelView;
 import android.widget.RelativeLayout;
 
 public class SplashContainer extends RelativeLayout {
     public View skipView;
-    public View adLabelView;
+    public PPSLabelView adLabelView;
     public Runnable scheduledTask;
     public Runnable deferredTask;
 
