@@ -20,4 +20,12 @@ public final class ConfigSerializer {
             return null;
         }
     }
+
+    public static String toJson(Object value) throws IllegalAccessException {
+        return serialize(value);
+    }
+
+    public static RuntimeException newException(boolean wrap, String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import com.huawei.openalliance.ad.beans.inner.AdEventReport;
 import com.huawei.openalliance.ad.inter.data.AdContentData;
 
+import reporting.ImpressionParams;
+
 public final class G2_2 {
     /** A report for [data]. */
     public static AdEventReport a(AdContentData data) {
@@ -22,5 +24,15 @@ public final class G2_2 {
 
     public static void l(Context context, String event, AdEventReport report) {
         d1_2.g("EventReporter", "%s muted=%s", event, report.muted);
+    }
+
+    /** Reports an impression of [data]. */
+    public static void k(Context context, AdContentData data, boolean visible, ImpressionParams params, String event) {
+        d1_2.g("EventReporter", "%s of %s from %s", event, data == null ? null : data.s(), params.sourceName);
+    }
+
+    /** Reports the end of [data]'s video with its time and progress range. */
+    public static void j(Context context, AdContentData data, String event, Long start, Long end, Integer startProgress, Integer endProgress) {
+        d1_2.g("EventReporter", "%s of %s: %s-%s ms, %s-%s%%", event, data == null ? null : data.s(), start, end, startProgress, endProgress);
     }
 }

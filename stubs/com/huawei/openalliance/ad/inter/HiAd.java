@@ -9,6 +9,7 @@ public final class HiAd {
     private static HiAd instance;
     public RequestOptions requestConfiguration;
     public Boolean openWebPageByBrowser;
+    public ExtensionActionListener extensionActionListener;
 
     public static synchronized HiAd getInstance(Context context) {
         if (instance == null) {
@@ -23,5 +24,9 @@ public final class HiAd {
 
     public Boolean isOpenWebPageByBrowser() {
         return openWebPageByBrowser;
+    }
+
+    public ExtensionActionListener getExtensionActionListener() {
+        return extensionActionListener;
     }
 }

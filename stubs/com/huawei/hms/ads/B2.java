@@ -1,0 +1,14 @@
+// Stand-in for the HMS Ads click-action factory under its R8 name B2.
+package com.huawei.hms.ads;
+
+import android.content.Context;
+
+import com.huawei.openalliance.ad.inter.data.AdContentData;
+
+import java.util.Map;
+
+public final class B2 {
+    public static A2_2 e(Context context, AdContentData data, Map params) {
+        return new A2_2(params);
+    }
+}
