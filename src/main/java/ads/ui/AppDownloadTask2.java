@@ -2,7 +2,7 @@ package ads.ui;
 
 import com.huawei.hms.ads.d1_2;
 import app.ads.callback.AppInfoNotifier;
-import download.AppStatus;
+import app.ads.callback.DownloadStatus;
 import ads.runtime.TaskExecutor;
 
 /**
@@ -71,7 +71,7 @@ public final class AppDownloadTask2 implements Runnable {
         d1_2.b(instance.logTag, "start next install way");
         // Status is forced to DOWNLOAD and the confirm dialog turned off before processClick, so
         // the click proceeds without the dialog.
-        instance.status = AppStatus.DOWNLOAD;
+        instance.status = DownloadStatus.DOWNLOAD;
         instance.setNeedShowConfirmDialog(false);
         instance.processClick(false);
     }
