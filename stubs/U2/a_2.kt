@@ -1,17 +1,21 @@
 // R8 name of a merged class of Compose helpers: j = end the current replaceable group, start the next
-// one under key and read its remembered value (the remember chain of decompiled bodies); x(weight)
-// = Modifier.weight(weight) of a Row child (the side-by-side buttons, the text column beside an icon); h = LazyListScope.item(content) with no key and no content type.
+// one under key and read its remembered value (the remember chain of decompiled bodies); x(weight) =
+// Modifier.weight(weight) of a Row child (RowScopeInstance, internal in foundation-layout); h =
+// LazyListScope.item(content) with no key and no content type.
 package U2
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    private val rowScope: RowScope by lazy {
+        Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
+    }
+
     @JvmStatic
     fun j(composer: Composer, isNode: Boolean, key: Int): Any? {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
@@ -20,7 +24,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun x(weight: Float): Modifier = RowWeight.of(weight)
+    fun x(weight: Float): Modifier = with(rowScope) { Modifier.weight(weight) }
 
     @JvmStatic
     fun h(scope: LazyListScope, content: Any) = scope.item { call(content, this, currentComposer) }

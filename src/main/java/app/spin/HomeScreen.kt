@@ -42,12 +42,14 @@ import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
+import app.ads3.AdRewardScreen
 import app.checkin.CheckinDialog
 import app.withdraw.withdrawScreen
 import app.games.showGameScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.scratchcard.CoinBalance
 import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
@@ -201,6 +203,11 @@ object HomeScreen {
             ResultScreen { f.notifications.value = false }
             return
         }
+        // The scratch card, opened by its section, until its back.
+        if (f.scratch.value) {
+            CoinBalance.ScratchScreen { f.scratch.value = false }
+            return
+        }
         // The math quiz (the "math_quiz" section), until its back.
         if (f.quiz.value) {
             QuizScreen { f.quiz.value = false }
@@ -213,6 +220,11 @@ object HomeScreen {
         }
         if (f.solo.value) {
             showGameScreen { f.solo.value = false }
+            return
+        }
+        // The video-ads screen (the "video" section), until its back.
+        if (f.video.value) {
+            AdRewardScreen.Screen(onBack = { f.video.value = false })
             return
         }
 
