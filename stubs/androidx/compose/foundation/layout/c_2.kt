@@ -1,4 +1,5 @@
-// R8 name of foundation-layout's Size.kt (served): b = fillMaxWidth(fraction), c = fillMaxSize
+// R8 name of foundation-layout's Size.kt (served): b = fillMaxWidth(fraction) and, as the element, the
+// whole max height (FillWholeMaxHeight, declared after FillWholeMaxWidth), c = fillMaxSize
 // (the element, and c(m) = m.fillMaxSize()), d = height, i = size, l = width (dp as numbers).
 package androidx.compose.foundation.layout
 
@@ -6,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmField val b: Modifier = Modifier.fillMaxWidth()
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
