@@ -58,6 +58,7 @@ class BackendServer(seedFile: File = File(System.getProperty("cashrank.seed", "s
         dailyRoutes()
         walletRoutes()
         referralRoutes()
+        timerRoutes()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any) {

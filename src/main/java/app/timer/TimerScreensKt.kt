@@ -76,6 +76,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.welvavia.cashrank.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -138,7 +139,7 @@ fun ConfettiAnimation(onFinished: () -> Unit) {
 @Composable
 fun TaskProgressRow(task: QuestTask) {
     // A requiredCount of 0 gives 0 progress instead of dividing by zero.
-    val progress = if (task.requiredCount > 0) task.completedCount.toFloat() / task.requiredCount else 0f
+    val progress = if (task.required > 0) task.current.toFloat() / task.required else 0f
 
     Card(
         modifier = Modifier
@@ -148,7 +149,7 @@ fun TaskProgressRow(task: QuestTask) {
         colors = CardDefaults.cardColors(
             containerColor = DARK_GRAY.copy(alpha = 0.6f)
         ),
-        border = BorderStroke(1.dp, if (task.isCompleted) GOLD else Color.White.copy(alpha = 0.05f))
+        border = BorderStroke(1.dp, if (task.isComplete) GOLD else Color.White.copy(alpha = 0.05f))
     ) {
         Row(
             modifier = Modifier.padding(16.dp).fillMaxWidth(),
@@ -157,8 +158,8 @@ fun TaskProgressRow(task: QuestTask) {
         ) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    task.title,
-                    color = if (task.isCompleted) GREEN else Color.White,
+                    task.type,
+                    color = if (task.isComplete) GREEN else Color.White,
                     fontWeight = FontWeight.Bold,
                     fontSize = 14.sp,
                     maxLines = 1
@@ -167,7 +168,7 @@ fun TaskProgressRow(task: QuestTask) {
 
             // A completed task shows a check mark instead of the ring and the "done/required"
             // count.
-            if (task.isCompleted) {
+            if (task.isComplete) {
                 Icon(Icons.Filled.CheckCircle, contentDescription = null, tint = GREEN)
             } else {
                 Box(contentAlignment = Alignment.Center) {
@@ -179,7 +180,7 @@ fun TaskProgressRow(task: QuestTask) {
                         trackColor = DARK_GRAY,
                     )
                     Text(
-                        "${task.completedCount}/${task.requiredCount}",
+                        "${task.current}/${task.required}",
                         color = Color.White,
                         fontSize = 9.sp,
                         fontWeight = FontWeight.Bold
@@ -471,7 +472,7 @@ fun TimerScreen(onBack: () -> Unit) {
                                 isVerifying = true
                                 val result = TaskRepository.verifyTasks(activity, context)
                                 pendingTasks = result
-                                solvedCount = result.count { it.isCompleted }
+                                solvedCount = result.count { it.isComplete }
                                 showEmptyState = result.isEmpty()
                                 // The countdown is re-read but canVerify goes back to false. The
                                 // circle shows red while time remains, or gray once it is zero.
