@@ -1,5 +1,5 @@
-// R8 name of Compose graphics' Shadow (served), with the decompiled constructor call
-// M_2(color, blurRadius, defaults): colour packed as Long, the offset left at its default.
+// R8 name of Compose graphics' Shadow (served), built as decompiled code does: M_2(color, blurRadius,
+// defaults) with the colour packed as Long and the offset left at its default.
 package l0
 
 import androidx.compose.ui.graphics.Color

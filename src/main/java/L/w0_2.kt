@@ -19,12 +19,17 @@ import com.welvavia.cashrank.R
 
 /**
  * Button content that R8 merged under this name; kind 3 is the forgot-password card's main button:
- * a spinner while loading, else "send code" on step 1 and "reset password" after it. Kind 6 is the
- * mining boost button: a spinner while the boost's ad token is pending, else the bolt (lit while a
- * boost runs, step holding its seconds left) and the boost label.
+ * a spinner while loading, else "send code" on step 1 and "reset password" after it.
  */
-class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: Any) :
+class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, private val step: MutableIntState?) :
     (RowScope, Composer, Int) -> Unit {
+    private var seconds: MutableLongState? = null
+
+    /** Kind 6: the mining boost button, a spinner while its ad token is pending, else the bolt (lit while a boost runs) and "BOOST +1H". */
+    constructor(kind: Int, loading: MutableState<Boolean>, seconds: MutableLongState) : this(kind, loading, null) {
+        this.seconds = seconds
+    }
+
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         (content as ComposableLambda).invoke(this, composer, 0)
     }
@@ -34,11 +39,11 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
             if (b.loading.value) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
             } else if (b.kind == 6) {
-                app.mining.MiningUi.BoostLabel((b.step as MutableLongState).longValue > 0L)
+                app.mining.MiningUi.BoostLabel((b.seconds?.longValue ?: 0L) > 0L)
                 Text(stringResource(R.string.mining_boost), color = Color.White, fontWeight = FontWeight.Bold)
             } else {
                 Text(
-                    stringResource(if ((b.step as MutableIntState).intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
+                    stringResource(if (b.step?.intValue == 1) R.string.auth_send_code else R.string.auth_reset_button),
                     fontWeight = FontWeight.Bold
                 )
             }

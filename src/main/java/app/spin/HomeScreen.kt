@@ -177,6 +177,11 @@ object HomeScreen {
             app.mining.MiningTimerScreen { f.mining.value = false }
             return
         }
+        // The quests (the timed tasks), until their back.
+        if (f.quest.value) {
+            app.timer.TimerScreen { f.quest.value = false }
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }

@@ -1,0 +1,73 @@
+package app.timer
+
+import com.google.gson.JsonArray
+import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** The timed tasks screen opened from the home's Quests tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class TimerScreenTest {
+    private val server = BackendServer()
+    private val email = "tasks@example.com"
+    private lateinit var driver: SceneDriver
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+            .putString("auth_token", server.signIn(email, "Tasker", 100.0)).commit()
+        server.seed.add("popups", JsonArray())
+        server.seed.getAsJsonObject("timer_tasks").addProperty("verify_seconds", 3)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("cashrank.base_url")
+    }
+
+    private fun openTasks() {
+        driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        driver.waitFor("Quests")
+        driver.tap("Quests")
+    }
+
+    @Test
+    fun afterTheCountdownVerifyPaysTheDoneTasksAndShowsTheResult() {
+        // One spin won before: the spin task is done, the other two are not.
+        server.store.credit(server.account(email)!!, 5.0, "spin", "Spin reward")
+        openTasks()
+        driver.waitFor("PENDING TASKS")
+        assertTrue(driver.texts().containsAll(listOf("Spin the wheel", "1/1", "Claim mined coins twice", "0/2")))
+        driver.waitFor("VERIFY TASKS")
+        driver.tap("VERIFY TASKS")
+        driver.waitFor("OK")
+        assertTrue("1" in driver.texts())
+        assertEquals(115.0, server.balance(email), 0.001)
+        driver.tap("OK")
+        // Verification closes again until the next wait has run out.
+        driver.waitFor("Verify in 00:00:0")
+    }
+
+    @Test
+    fun withNoTasksLeftTheEmptyStateShows() {
+        server.seed.getAsJsonObject("timer_tasks").add("tasks", JsonArray())
+        openTasks()
+        driver.waitFor("NO TASKS")
+        assertTrue("ALL DONE" in driver.texts())
+    }
+}
