@@ -67,7 +67,7 @@ class QuestClaimAction(
             }
         } else if (currentTime < 1000L) {
             Utils.showToast(context, R.string.error_offerwall, context, 0)
-            AdManager.loadInterstitialPlaceholder(context, "quest_vault")
+            AdManager.loadRewarded(context, "quest_vault")
             // Clearing unlockingState two seconds later leaves the toast and ad load time to run
             // before another tap.
             scope.launch { ClearFlagAfterDelay(unlockingState) }

@@ -88,6 +88,9 @@ val GOLD = Color(0xFFFFD700)
 val DARK_GRAY = Color(0xFF121212)
 val LIGHT_GRAY = Color(0xFFAAAAAA)
 val RED = Color(0xFFFF4444)
+val AccentColor = GOLD
+val RewardColor = GREEN
+val SubtitleColor = LIGHT_GRAY
 
 // Faint grid drawn behind the whole screen
 @Composable
