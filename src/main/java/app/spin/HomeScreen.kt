@@ -179,9 +179,9 @@ object HomeScreen {
             app.mining.MiningTimerScreen { f.mining.value = false }
             return
         }
-        // The quests (the timed tasks), until their back.
+        // The quest vault (with its timed tasks), until its back.
         if (f.quest.value) {
-            app.timer.TimerScreen { f.quest.value = false }
+            app.timer.QuestVaultScreen { f.quest.value = false }
             return
         }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.BackendServer
 
-/** The timed tasks screen opened from the home's Quests tab, against the backend stand-in. */
+/** The timed tasks, opened from the quest vault (the home's Quests tab), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TimerScreenTest {
@@ -44,6 +44,9 @@ class TimerScreenTest {
         driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         driver.waitFor("Quests")
         driver.tap("Quests")
+        driver.waitFor("QUEST VAULT")
+        driver.tap("PENDING TASKS")
+        driver.waitFor("Finish the tasks")
     }
 
     @Test
@@ -53,14 +56,16 @@ class TimerScreenTest {
         openTasks()
         driver.waitFor("PENDING TASKS")
         assertTrue(driver.texts().containsAll(listOf("Spin the wheel", "1/1", "Claim mined coins twice", "0/2")))
-        driver.waitFor("VERIFY TASKS")
-        driver.tap("VERIFY TASKS")
+        driver.waitFor("CLAIM NOW")
+        // The app's countdown runs on the looper's clock; the server's wait has run out as well.
+        server.clock = { System.currentTimeMillis() + 5_000L }
+        driver.tap("CLAIM NOW")
         driver.waitFor("OK")
-        assertTrue("1" in driver.texts())
+        assertTrue(driver.texts().toString(), "1" in driver.texts())
         assertEquals(115.0, server.balance(email), 0.001)
         driver.tap("OK")
         // Verification closes again until the next wait has run out.
-        driver.waitFor("Verify in 00:00:0")
+        driver.waitFor("Ready in 00:00:0")
     }
 
     @Test
