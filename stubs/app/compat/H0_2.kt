@@ -1,5 +1,4 @@
-// R8 name of Compose foundation's border modifier (served): D = Modifier.border(width in dp, packed
-// colour, shape).
+// R8 name of foundation's Border.kt (served): D = Modifier.border(width, color, shape), colour packed.
 package app.compat
 
 import androidx.compose.foundation.border

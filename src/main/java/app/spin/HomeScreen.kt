@@ -43,6 +43,7 @@ import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
 import app.games.showGameScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
@@ -51,6 +52,7 @@ import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -174,6 +176,11 @@ object HomeScreen {
             CheckinDialog { f.checkin.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
         // The mining screen (claim, boost, upgrade), until its back.
         if (f.mining.value) {
             app.mining.MiningTimerScreen { f.mining.value = false }
@@ -187,6 +194,11 @@ object HomeScreen {
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
             return
         }
         // Tic-tac-toe and the solo number game likewise, until their back.
