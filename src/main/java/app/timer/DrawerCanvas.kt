@@ -1,8 +1,7 @@
 package app.timer
 
-import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -34,7 +33,7 @@ object DrawerCanvas {
     val pathEffect = floatArrayOf(5f, 40f)
     drawCircle(
       color = color,
-      style = Stroke(width = 15f, pathEffect = DashPathEffect(pathEffect, 0f).asComposePathEffect())
+      style = Stroke(width = 15f, pathEffect = PathEffect.dashPathEffect(pathEffect, 0f))
     )
   }
 }
