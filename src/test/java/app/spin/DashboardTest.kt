@@ -116,6 +116,10 @@ class DashboardTest {
         waitFor("the home") { "Spin Wheel" in driver.texts() }
         driver.tap("Quests")
         assertTrue(HomeScreen.flags!!.quest.value)
+        // The quest vault replaces the home until its back.
+        driver.advance(100)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the home again") { !HomeScreen.flags!!.quest.value && "Spin Wheel" in driver.texts() }
 
         fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
         val menu = driver.nodes().first { SemanticsProperties.ContentDescription in it.config && it.config[SemanticsProperties.ContentDescription] == listOf("Menu") }
