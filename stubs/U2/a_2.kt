@@ -1,17 +1,9 @@
 // R8 name of a merged class of Compose helpers: j = end the current replaceable group, start the next
-<<<<<<< HEAD
-// one under key and read its remembered value (the remember chain of decompiled bodies); x(fraction)
-// = Modifier.weight(fraction) of a Row's child (a Spacer or column taking the rest of the row, two
-// buttons sharing it; outside a Row the weight is ignored).
-package U2
-
-=======
 // one under key and read its remembered value (the remember chain of decompiled bodies); x(weight) =
 // Modifier.weight(weight) of a Row child (RowScopeInstance, internal in foundation-layout).
 package U2
 
 import androidx.compose.foundation.layout.RowScope
->>>>>>> main
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -28,9 +20,5 @@ object a_2 {
     }
 
     @JvmStatic
-<<<<<<< HEAD
-    fun x(fraction: Float): Modifier = RowWeight.of(fraction)
-=======
     fun x(weight: Float): Modifier = with(rowScope) { Modifier.weight(weight) }
->>>>>>> main
 }
