@@ -1,6 +1,6 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
-// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape), y() = Icons.Filled.Build
-// (the mining screen's maintenance mark).
+// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape),
+// y() = Icons.Filled.Build (the mining screen's maintenance mark).
 package y4
 
 import androidx.compose.ui.draw.clipToBounds

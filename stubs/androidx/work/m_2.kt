@@ -1,5 +1,5 @@
 // R8 name of Compose graphics' Brush.Companion helpers (served), merged under a WorkManager name:
-// s/p = Brush.verticalGradient(colors), n/o = Brush.linearGradient(colors), r = Brush.sweepGradient(colors),
+// s/p = Brush.verticalGradient(colors), o/n = Brush.linearGradient(colors), r = Brush.sweepGradient(colors),
 // the colours given boxed (l0.s_2) or as Color.
 package androidx.work
 

@@ -178,14 +178,19 @@ object HomeScreen {
             CheckinDialog { f.checkin.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
         // The mining screen (claim, boost, upgrade), until its back.
         if (f.mining.value) {
             app.mining.MiningTimerScreen { f.mining.value = false }
             return
         }
-        // The withdraw screen likewise, until its back leaves it.
-        if (f.wallet.value) {
-            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+        // The quest vault (with its timed tasks), until its back.
+        if (f.quest.value) {
+            app.timer.QuestVaultScreen { f.quest.value = false }
             return
         }
         // The referral screen (code card, invite tasks), until its back.
