@@ -1,13 +1,13 @@
 package app.core;
 
 import app.continuations.ContinuationBase;
-import app.functions.EmptyCallback;
+import kotlin.jvm.functions.Function0;
 import app.lang.ResultHolder;
 
 public final class FlingContinuation extends ContinuationBase {
     public FlingRunner flow;
     public ResultHolder context;
-    public EmptyCallback mutex;
+    public Function0 mutex; // app.functions.EmptyCallback, a Kotlin typealias Java cannot name
     public float velocity;
     public Object result;
     public int stateBits;

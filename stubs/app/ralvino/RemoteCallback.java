@@ -1,0 +1,7 @@
+// Stand-in for the Huawei UI-engine binder interface IRemoteCallback (sent as a binder only).
+package app.ralvino;
+
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
+}
