@@ -1,0 +1,36 @@
+// Stand-in for the Huawei PPS video view whose size follows the video's aspect ratio.
+package ads.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdMediaSet extends FrameLayout {
+    public int videoWidth;
+    public int videoHeight;
+    public boolean ratioFixed;
+    public float ratio;
+
+    public AdMediaSet(Context context) {
+        super(context);
+    }
+
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
+    }
+
+    /** Fits the video's ratio inside the view's size. */
+    public void updateSize(float videoRatio, float viewRatio, int viewWidth, int viewHeight) {
+        android.view.ViewGroup.LayoutParams params = getLayoutParams();
+        if (params == null) {
+            return;
+        }
+        if (videoRatio > viewRatio) {
+            params.width = viewWidth;
+            params.height = (int) (viewWidth / videoRatio);
+        } else {
+            params.width = (int) (viewHeight * videoRatio);
+            params.height = viewHeight;
+        }
+        setLayoutParams(params);
+    }
+}
