@@ -15,4 +15,9 @@ public class HandlerWrapper {
     public void post(Runnable task, String tag, long delay) {
         ((Handler) handler).postAtTime(task, tag, SystemClock.uptimeMillis() + Math.max(0L, delay));
     }
+
+    /** Same as post: [task] after [delay] ms under [tag]. */
+    public void postDelayed(Runnable task, String tag, long delay) {
+        post(task, tag, delay);
+    }
 }

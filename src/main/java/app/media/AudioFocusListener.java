@@ -32,9 +32,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
      * the pause actually happened.
      */
     public static void duckAudioForView(PlacementUtils placementUtils) {
-        d1_2.g("PPSPlacementView", "handleAudioFocusLossTransientCanDuck soundMuted: " + placementUtils.soundMuted);
-        if (!placementUtils.soundMuted) {
-            ImpressionTracker tracker = placementUtils.impressionTracker;
+        d1_2.g("PPSPlacementView", "handleAudioFocusLossTransientCanDuck soundMuted: " + placementUtils.muted);
+        if (!placementUtils.muted) {
+            ImpressionTracker tracker = placementUtils.currentAdView;
             if (tracker != null) {
                 tracker.pause();
                 placementUtils.pausedByFocusLoss = true;

@@ -29,7 +29,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         agent.q(100, max);
         d1_2.h("MediaPlayerAgent", "notifyMediaCompletion playTime: %d", Integer.valueOf(max));
         MediaPlayerAgent.s(new MediaRunnable(agent, 13));
-        MainThreadPoster.post(new CbtFactory(agent, max, 0));
+        MainThreadPoster.post(new MediaEventDispatcher(agent, max, 0));
         agent.J();
         MediaPlayerAgent.l(agent.c);
         agent.i = 0;

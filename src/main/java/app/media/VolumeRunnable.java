@@ -35,10 +35,10 @@ public final class VolumeRunnable implements Runnable {
             default: {
                 d1_2.h("PPSPlacementView", "set sound volume: %s", Float.valueOf(volume));
                 PlacementUtils placementUtils = (PlacementUtils) target;
-                ImpressionTracker impressionTracker = placementUtils.impressionTracker;
+                ImpressionTracker impressionTracker = placementUtils.currentAdView;
                 if (impressionTracker != null) {
                     impressionTracker.setSoundVolume(volume);
-                    (placementUtils.adType.matches(AdType.SINGLE_INST) ? placementUtils.singleInstAd : placementUtils.adType.matches(AdType.MAIN_VIEW) ? placementUtils.mainViewAd : placementUtils.defaultAd).setVolume(volume);
+                    (placementUtils.placementTypes.contains(AdType.SINGLE_INST) ? placementUtils.singleInstOm : placementUtils.placementTypes.contains(AdType.MAIN_VIEW) ? placementUtils.mainViewOm : placementUtils.defaultOm).setVolume(volume);
                     return;
                 }
                 return;
