@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -20,8 +21,10 @@ class PageLoadCoroutine(
     private val onDragEnd: () -> Unit
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
-        with(scope) {
+    // AwaitPointerEventScope restricts suspension to its own extension lambdas, so the body runs as one.
+    override suspend fun invoke(scope: AwaitPointerEventScope) = gesture(scope)
+
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = {
             // Accepts the down even if another handler already consumed it, so a drag can start
             // under a consuming parent.
             val down = awaitFirstDown(requireUnconsumed = false)
@@ -94,6 +97,5 @@ class PageLoadCoroutine(
                     onDragEnd()
                 }
             }
-        }
     }
 }
