@@ -83,7 +83,7 @@ import app.snap.SnapApproach;
 import app.snap.SnapContinuation;
 import app.snap.SnapResult;
 import app.state.Policies;
-import app.state.StateValue;
+import androidx.compose.runtime.State; // app.state.StateValue: Compose's State, which the mutable state below is
 import app.state.States;
 import app.text.FixedState;
 import app.text.LoadCallback;
@@ -487,6 +487,17 @@ public final class TaggedHolder implements Scroller, SnapApproach, TaskSuccessLi
         }
     }
 
+    // Tag 21: the Yandex interstitial load result, handed to the provider's interstitial load listener.
+    @Override
+    public final void onAdLoaded(com.yandex.mobile.ads.interstitial.InterstitialAd ad) {
+        new tasks.TaskQueue((ads.YandexAdProvider) this.target, 22).onAdLoaded(ad);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(com.yandex.mobile.ads.common.AdRequestError error) {
+        new tasks.TaskQueue((ads.YandexAdProvider) this.target, 22).onAdFailedToLoad(error);
+    }
+
     public final void knit() {
         ((PlayerHolder) this.target).player.refresh();
     }
@@ -646,9 +657,9 @@ public final class TaggedHolder implements Scroller, SnapApproach, TaskSuccessLi
     /**
      * Each call returns a new state and, while loading, registers a new callback.
      */
-    public final StateValue getReadyState() {
+    public final State getReadyState() {
         EmojiLoader loader = EmojiLoader.get();
-        StateValue state;
+        State state;
         // Load state 1 yields a fixed true; otherwise false until the callback updates it.
         if (loader.getLoadState() == 1) {
             state = new FixedState(true);
