@@ -1,7 +1,5 @@
-// Stand-in for the Huawei PPS impression-report parameters under a renamed name.
+// Stand-in for the HMS Ads impression report parameters under its renamed package.
 package reporting;
-
-import java.util.Map;
 
 public final class ImpressionParams {
     public final int kind;
@@ -13,7 +11,7 @@ public final class ImpressionParams {
     public String userId;
     public String position;
     public String area;
-    public Map<String, String> extras;
+    public String extras;
 
     public ImpressionParams(int kind) {
         this.kind = kind;

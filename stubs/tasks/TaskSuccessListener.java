@@ -1,4 +1,4 @@
-// Stand-in for the Tasks API OnSuccessListener under a renamed name.
+// Stand-in for the Play services Tasks success listener (OnSuccessListener) under its renamed package.
 package tasks;
 
 public interface TaskSuccessListener {

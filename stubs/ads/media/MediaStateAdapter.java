@@ -1,10 +1,6 @@
-// Stand-in for the Huawei PPS media-state adapter that hands placement events to its owner view.
+// Stand-in for the HMS Ads media-state adapter under its renamed package: owner is the view whose listener it feeds.
 package ads.media;
 
 public class MediaStateAdapter {
-    public final Object owner;
-
-    public MediaStateAdapter(Object owner) {
-        this.owner = owner;
-    }
+    public Object owner;
 }

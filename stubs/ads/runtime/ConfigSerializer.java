@@ -1,13 +1,16 @@
-// Stand-in for the Huawei PPS JSON helper under a renamed name, handing on to Gson.
+// Stand-in for the HMS Ads JSON helper under its renamed package, handing on to Gson.
 package ads.runtime;
 
 import com.google.gson.Gson;
 
 public final class ConfigSerializer {
-    static final Gson GSON = new Gson();
+    private static final Gson GSON = new Gson();
 
-    /** The parsed object, or null when the text is empty or not valid. */
-    public static Object fromJson(Class<?> type, String json) {
+    public static String serialize(Object value) {
+        return value == null ? null : GSON.toJson(value);
+    }
+
+    public static <T> T fromJson(Class<T> type, String json) {
         if (json == null || json.isEmpty()) {
             return null;
         }
@@ -19,10 +22,10 @@ public final class ConfigSerializer {
     }
 
     public static String toJson(Object value) throws IllegalAccessException {
-        return GSON.toJson(value);
+        return serialize(value);
     }
 
-    public static RuntimeException newException(boolean unchecked, String message) {
+    public static RuntimeException newException(boolean wrap, String message) {
         return new IllegalStateException(message);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for the Huawei PPS render-start source whose registered notifiers RenderNotifier kind 0 fans out to.
+// Stand-in for the HMS Ads media player agent's listener sets under its renamed name: render-start and buffering listeners.
 package ads.ui;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class CbtFactory2 {
+import media.BufferingListener;
+
+public final class CbtFactory2 {
     public final CopyOnWriteArraySet<RenderNotifier> listeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<BufferingListener> bufferingListeners = new CopyOnWriteArraySet<>();
 }

@@ -1,42 +1,57 @@
-// Stand-in for the Huawei PPS placement ad view (the view currently shown by a placement view): playback and
-// tracking controls, kept as plain state.
+// Stand-in for the HMS Ads placement ad view under its renamed name: a layout that plays, pauses and mutes one ad.
 package ads.ui;
 
-public class ImpressionTracker {
-    public boolean playing;
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+public class ImpressionTracker extends RelativeLayout {
+    public boolean paused;
+    public boolean stopped;
     public boolean tracking = true;
     public boolean soundMuted;
-    public float soundVolume = 1f;
-    public boolean destroyed;
 
-    public void resume() {
-        playing = true;
-        tracking = true;
-    }
-
-    public void pause() {
-        playing = false;
+    public ImpressionTracker(Context context) {
+        super(context);
     }
 
     public void pauseView() {
-        playing = false;
+        paused = true;
     }
 
     public void pauseTracking() {
         tracking = false;
     }
 
-    public void stop() {
-        playing = false;
-    }
-
-    public void destroy() {
-        playing = false;
-        destroyed = true;
+    public void resume() {
+        paused = false;
+        tracking = true;
     }
 
     public void setSoundMuted(boolean muted) {
         soundMuted = muted;
+    }
+
+    public void mute() {
+        soundMuted = true;
+    }
+
+    public void unmute() {
+        soundMuted = false;
+    }
+
+    public void stop() {
+        stopped = true;
+    }
+
+    public void destroy() {
+        stop();
+        removeAllViews();
+    }
+
+    public float soundVolume = 1f;
+
+    public void pause() {
+        paused = true;
     }
 
     public void setSoundVolume(float volume) {

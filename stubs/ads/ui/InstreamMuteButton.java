@@ -1,31 +1,31 @@
-// Stand-in for the Huawei PPS video view with its mute control: render-start state and its listeners.
+// Stand-in for the HMS Ads video view (PPSVideoView) under its renamed name: render-start state and buffering callbacks.
 package ads.ui;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class InstreamMuteButton extends FrameLayout {
+public class InstreamMuteButton extends RelativeLayout {
+    public final BufferingNotifier bufferingCallback = new BufferingNotifier();
+    public final CopyOnWriteArraySet<RenderNotifier> renderListeners = new CopyOnWriteArraySet<>();
     public boolean videoRenderNotified;
     public View renderView;
     public boolean muteOnStart;
     public boolean muted;
-    public final CopyOnWriteArraySet<Runnable> renderListeners = new CopyOnWriteArraySet<>();
 
     public InstreamMuteButton(Context context) {
         super(context);
     }
 
-    /** Shows the mute state. */
     public void updateUi() {
-        setContentDescription(muted ? "muted" : "sound on");
+        invalidate();
     }
 
     public static void notifyRenderStart(InstreamMuteButton view) {
-        for (Runnable listener : view.renderListeners) {
-            listener.run();
+        for (RenderNotifier notifier : view.renderListeners) {
+            notifier.dispatch();
         }
     }
 }

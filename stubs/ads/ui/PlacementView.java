@@ -1,4 +1,4 @@
-// Stand-in for the media-start side of the Huawei PPS placement view: a pending start reported once to its adapter.
+// Stand-in for the HMS Ads placement view's media state under its renamed name.
 package ads.ui;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class PlacementView extends PlacementUtils {
         super(context);
     }
 
-    /** Shows the state the view is in now. */
     public void refreshState() {
         invalidate();
     }

@@ -1,7 +1,5 @@
-// Stand-in for the Huawei UI-engine binder interface IUiEngineUtil.
+// Stand-in for the HMS Ads UI-engine (template renderer) handle under its renamed package.
 package app.ralvino;
 
-import android.os.IInterface;
-
-public interface UiEngineUtil extends IInterface {
+public class UiEngineUtil {
 }

@@ -1,13 +1,8 @@
-// Stand-in for the Huawei IUiEngineUtil proxy: holds the remote binder.
+// Stand-in for the HMS Ads UI-engine proxy under its renamed package; no engine is on the host, so no template is valid.
 package app.ralvino;
 
-import android.os.IBinder;
-
-public final class UiEngineUtilProxy implements UiEngineUtil {
-    public IBinder binder;
-
-    @Override
-    public IBinder asBinder() {
-        return binder;
+public class UiEngineUtilProxy extends UiEngineUtil {
+    public boolean checkTemplateValid(int type, String templateId) {
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Huawei HMS Ads InstreamMediaStateListener (called member only).
+// Stand-in for the HMS Ads InstreamMediaStateListener (HMS SDK), with the called member only.
 package com.huawei.hms.ads.instreamad;
 
 public interface InstreamMediaStateListener {

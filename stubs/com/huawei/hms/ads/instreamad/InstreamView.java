@@ -1,4 +1,4 @@
-// Stand-in for Huawei HMS Ads InstreamView: a placement view with an app media-state listener.
+// Stand-in for the HMS Ads instream placement view: the placement view with its click gate and media-state listener.
 package com.huawei.hms.ads.instreamad;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.content.Context;
 import ads.ui.PlacementView;
 
 public class InstreamView extends PlacementView {
+    public boolean actionRequested;
     public InstreamMediaStateListener l0;
 
     public InstreamView(Context context) {
         super(context);
-    }
-
-    public void setInstreamMediaStateListener(InstreamMediaStateListener listener) {
-        l0 = listener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Huawei PPS template stub activity: the ad it shows and its finish call.
+// Stand-in for the HMS Ads (PPS) TemplateStubActivity: e the ad it shows, a() closes it.
 package com.huawei.openalliance.ad.activity;
 
 import android.app.Activity;
@@ -9,6 +9,8 @@ public class TemplateStubActivity extends Activity {
     public static AdContentData e;
 
     public static void a(TemplateStubActivity activity) {
-        activity.finish();
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
     }
 }

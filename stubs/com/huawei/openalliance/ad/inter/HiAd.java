@@ -1,26 +1,29 @@
-// Stand-in for Huawei PPS HiAd: the per-process ad settings holder; its extension-action listener.
+// Stand-in for the HMS Ads (PPS) HiAd entry point: the app-wide request configuration and browser setting.
 package com.huawei.openalliance.ad.inter;
 
 import android.content.Context;
 
-public class HiAd {
-    public interface ExtensionActionListener {
-        void a();
-    }
+import com.huawei.hms.ads.RequestOptions;
 
-    static HiAd instance;
-    public final Context context;
+public final class HiAd {
+    private static HiAd instance;
+    public RequestOptions requestConfiguration;
+    public Boolean openWebPageByBrowser;
     public ExtensionActionListener extensionActionListener;
-
-    HiAd(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     public static synchronized HiAd getInstance(Context context) {
         if (instance == null) {
-            instance = new HiAd(context);
+            instance = new HiAd();
         }
         return instance;
+    }
+
+    public RequestOptions getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    public Boolean isOpenWebPageByBrowser() {
+        return openWebPageByBrowser;
     }
 
     public ExtensionActionListener getExtensionActionListener() {

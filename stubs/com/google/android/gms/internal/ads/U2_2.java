@@ -1,14 +1,15 @@
-// Stand-in for an R8-merged data holder used as a handler request: kind c (1 post, 2 cancel), task d, tag e, delay b.
+// Stand-in for an HMS Ads handler request that R8 placed under com.google.android.gms.internal.ads.U2_2: delay b, op c
+// (1 post, 2 remove), runnable d, tag e.
 package com.google.android.gms.internal.ads;
 
 public final class U2_2 {
+    public final long b;
     public final int c;
     public final Object d;
     public final Object e;
-    public final long b;
 
-    public U2_2(int kind, Object task, Object tag, long delay) {
-        this.c = kind;
+    public U2_2(int op, Runnable task, String tag, long delay) {
+        this.c = op;
         this.d = task;
         this.e = tag;
         this.b = delay;

@@ -1,4 +1,4 @@
-// Stand-in for the Huawei PPS image metadata record, JSON-deserialized.
+// Stand-in for the HMS Ads (PPS) ImageInfo bean (server form).
 package com.huawei.openalliance.ad.beans.metadata;
 
 public class ImageInfo {

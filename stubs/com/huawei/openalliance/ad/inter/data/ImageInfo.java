@@ -1,4 +1,4 @@
-// Stand-in for the Huawei PPS public image info, built from the metadata record.
+// Stand-in for the HMS Ads (PPS) ImageInfo (app form), made from the server bean.
 package com.huawei.openalliance.ad.inter.data;
 
 public class ImageInfo {
@@ -7,10 +7,8 @@ public class ImageInfo {
     public int height;
 
     public ImageInfo(com.huawei.openalliance.ad.beans.metadata.ImageInfo info) {
-        if (info != null) {
-            this.url = info.url;
-            this.width = info.width;
-            this.height = info.height;
-        }
+        url = info.url;
+        width = info.width;
+        height = info.height;
     }
 }
