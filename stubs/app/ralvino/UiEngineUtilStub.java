@@ -1,13 +1,6 @@
-// Stand-in for the Huawei IUiEngineUtil.Stub: the binder base of the local side, with its default transaction code.
+// Stand-in for the Huawei IUiEngineUtil.Stub: the local side of the UI-engine handle, with its default transaction code.
 package app.ralvino;
 
-import android.os.Binder;
-
-public abstract class UiEngineUtilStub extends Binder implements UiEngineUtil {
+public abstract class UiEngineUtilStub extends UiEngineUtil {
     public static final int defaultCode = 0;
-
-    @Override
-    public android.os.IBinder asBinder() {
-        return this;
-    }
 }
