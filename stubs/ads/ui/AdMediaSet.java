@@ -33,4 +33,12 @@ public class AdMediaSet extends FrameLayout {
         }
         setLayoutParams(params);
     }
+
+    public boolean keepScreenOnWhilePlaying;
+    public final java.util.concurrent.CopyOnWriteArraySet<app.playback.MediaErrorListener> mediaErrorListeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+    public int lastErrorCode;
+
+    public static void handleError(AdMediaSet view, int position, int errorCode, int extraCode) {
+        view.lastErrorCode = errorCode;
+    }
 }

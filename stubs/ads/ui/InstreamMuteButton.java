@@ -28,4 +28,6 @@ public class InstreamMuteButton extends RelativeLayout {
             notifier.dispatch();
         }
     }
+
+    public com.huawei.hms.ads.j1_2 statsRecorder;
 }

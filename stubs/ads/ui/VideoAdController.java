@@ -11,4 +11,16 @@ public class VideoAdController {
     public VideoAdController() {
         instanceCount++;
     }
+
+    public android.content.Context context;
+    public boolean errorToastDisabled;
+    public int stopPosition = -1;
+
+    public android.content.Context getContext() {
+        return context;
+    }
+
+    public static void handlePlayStop(VideoAdController controller, int position, boolean completed) {
+        controller.stopPosition = position;
+    }
 }

@@ -18,4 +18,12 @@ public class VideoAdView extends ImpressionTracker {
     public static String logTag(VideoAdView view) {
         return "PlacementVideoView" + view.hashCode();
     }
+
+    public int stopPosition = -1;
+
+    /** Playback stopped at position (by error when not completed). */
+    public void handlePlayStop(int position, boolean completed) {
+        stopPosition = position;
+        pauseView();
+    }
 }

@@ -5,4 +5,6 @@ public class UiEngineUtilProxy extends UiEngineUtil {
     public boolean checkTemplateValid(int type, String templateId) {
         return false;
     }
+
+    public android.os.IBinder binder;
 }

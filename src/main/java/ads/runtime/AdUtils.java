@@ -1748,6 +1748,19 @@ public abstract class AdUtils
         return new MaterialClickInfo();
     }
 
+    /** Code the UI-engine binder falls back to (app/ralvino reads it). */
+    public static final int defaultCode = 0;
+
+    /** Whether the context can't show UI such as a toast (no context). */
+    public static boolean isContextRestricted(Context context) {
+        return context == null;
+    }
+
+    /** A value as written to logs; null stays "null". */
+    public static String toLogString(String value) {
+        return String.valueOf(value);
+    }
+
     public static String maskUrl(String url) {
         String masked;
         if (TextUtils.isEmpty(url)) {

@@ -56,7 +56,7 @@ public abstract class GlobalUtilStub extends Binder implements IInterface {
                 GlobalUtil globalUtil = (GlobalUtil) this;
                 // The request runs asynchronously. The reply is written right away, and the result
                 // reaches the remote callback through the listener, which carries str and 25.
-                AdEventReporter.getInstance(globalUtil.context).request("queryContentPath", str, new YandexRewardedListener(globalUtil.context, remote, str, 25), String.class);
+                AdEventReporter.getInstance(globalUtil.context).report("queryContentPath", str, new PathResultCallback(globalUtil.context, remote, str, 25), String.class);
                 reply.writeNoException();
                 return true;
             }
@@ -67,7 +67,7 @@ public abstract class GlobalUtilStub extends Binder implements IInterface {
                 d1_2.g("GlobalUtil", "registerActivityStartCallBack");
                 // A null callback binder is ignored rather than stored.
                 if (remote != null) {
-                    globalUtil.activityStartCallbacks.add(remote);
+                    globalUtil.items.add(remote);
                 }
                 reply.writeNoException();
                 return true;
@@ -80,7 +80,7 @@ public abstract class GlobalUtilStub extends Binder implements IInterface {
                 // A null callback binder is ignored, and unregistering a callback that was never
                 // added does nothing to the list.
                 if (remote != null) {
-                    globalUtil.activityStartCallbacks.remove(remote);
+                    globalUtil.items.remove(remote);
                 }
                 reply.writeNoException();
                 return true;

@@ -11,4 +11,13 @@ public final class B2 {
     public static A2_2 e(Context context, AdContentData data, Map params) {
         return new A2_2(params);
     }
+
+    public static B2 f(Context context) {
+        return new B2();
+    }
+
+    /** Whether the activity shows in a freeform or split window. */
+    public boolean i(android.app.Activity activity) {
+        return activity.isInMultiWindowMode();
+    }
 }

@@ -18,4 +18,16 @@ public class j1_2 implements p1_2 {
         endReason = reason;
         d1_2.g("AdMediator", "show ended, reason %d", reason);
     }
+
+    /** Error code the play stats are reported with (the stats-recorder role R8 merged here). */
+    public int errorCode;
+
+    public void o(int code) {
+        errorCode = code;
+    }
+
+    /** Reports the play stats. */
+    public void c() {
+        d1_2.h("PlayStats", "report, error code: %d", errorCode);
+    }
 }

@@ -29,4 +29,13 @@ public final class HiAd {
     public ExtensionActionListener getExtensionActionListener() {
         return extensionActionListener;
     }
+
+    public static HiAd d(Context context) {
+        return getInstance(context);
+    }
+
+    /** The app's request options. */
+    public Object b() {
+        return requestConfiguration;
+    }
 }

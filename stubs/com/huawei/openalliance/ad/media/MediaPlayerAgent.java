@@ -258,4 +258,12 @@ public class MediaPlayerAgent {
         }
         agent.l.switchToState(PlayerState.END);
     }
+
+    /** Agent-level error listeners. */
+    public final CopyOnWriteArraySet P = new CopyOnWriteArraySet();
+
+    /** Removes an error listener. */
+    public void u(Object listener) {
+        P.remove(listener);
+    }
 }
