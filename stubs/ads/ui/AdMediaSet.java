@@ -41,4 +41,17 @@ public class AdMediaSet extends FrameLayout {
     public static void handleError(AdMediaSet view, int position, int errorCode, int extraCode) {
         view.lastErrorCode = errorCode;
     }
+
+    public static final int defaultState = 0;
+    public boolean connected = true;
+    public int networkType;
+
+    public static void onConnected(AdMediaSet view, int networkType) {
+        view.connected = true;
+        view.networkType = networkType;
+    }
+
+    public static void onDisconnected(AdMediaSet view) {
+        view.connected = false;
+    }
 }

@@ -285,7 +285,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     if (TextUtils.equals("android.intent.action.SCREEN_ON", action) || TextUtils.equals("android.intent.action.SCREEN_OFF", action) || TextUtils.equals("android.intent.action.USER_PRESENT", action)) {
                         Context context2 = screenMonitor.c.getContext();
                         // Reading the field initialises AdUtils.
-                        int state = AdUtils.defaultValue;
+                        int state = AdUtils.defaultCode;
                         // Defaults to true when there is no context or PowerManager, or when
                         // isInteractive throws.
                         boolean interactive;
@@ -410,9 +410,9 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         // Below API 29 the active network is read once per broadcast and reported
                         // as connected with its type, or as disconnected.
                         if (buildSdkInt < 29) {
-                            NetworkInfo networkInfo = AdUtils.activeNetworkInfo(connectivityManager3);
+                            NetworkInfo networkInfo = AdUtils.getActiveNetworkInfoCompat(connectivityManager3);
                             if (networkInfo != null && networkInfo.isConnected()) {
-                                AdMediaSet.onConnected((AdMediaSet) this.target, AdUtils.networkType(context));
+                                AdMediaSet.onConnected((AdMediaSet) this.target, AdUtils.getNetworkType(context));
                                 return;
                             } else {
                                 AdMediaSet.onDisconnected((AdMediaSet) this.target);

@@ -48,4 +48,9 @@ public final class A1_2 {
         d1_2.e("TemplateActionProcessor", "template failed");
         i(data);
     }
+
+    /** A notification action broadcast (the notification-action role R8 merged here): logged. */
+    public void c(android.content.Intent intent) {
+        d1_2.h("NotificationActionManager", "action: %s", intent.getAction());
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the R8-named WorkManager Logger: h() the logger, c() a debug line.
+package androidx.work;
+
+import android.util.Log;
+
+public final class r_2 {
+    static final r_2 INSTANCE = new r_2();
+
+    public static r_2 h() {
+        return INSTANCE;
+    }
+
+    public void c(String... parts) {
+        Log.d("WM", String.join(" ", parts));
+    }
+}

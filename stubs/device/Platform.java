@@ -1,0 +1,8 @@
+// Stand-in for Media3's Util.SDK_INT under a renamed name.
+package device;
+
+import android.os.Build;
+
+public final class Platform {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+}
