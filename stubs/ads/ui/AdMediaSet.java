@@ -54,4 +54,45 @@ public class AdMediaSet extends FrameLayout {
     public static void onDisconnected(AdMediaSet view) {
         view.connected = false;
     }
+
+    public static int instanceCount;
+    public final java.util.concurrent.CopyOnWriteArraySet<com.huawei.openalliance.ad.media.listener.MediaStateListener> mediaStateListeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+    public app.media.VideoPlayTimer videoPlayTimer;
+    public boolean looping;
+    public boolean playing;
+    public int position;
+    public int progress;
+
+    public static void prepareStart(AdMediaSet view) {
+        view.setVisibility(VISIBLE);
+    }
+
+    public static void handleStart(AdMediaSet view, int position) {
+        view.playing = true;
+        view.position = position;
+    }
+
+    public static void handlePause(AdMediaSet view, int position) {
+        view.playing = false;
+        view.position = position;
+    }
+
+    public static void handleStop(AdMediaSet view, int position) {
+        view.playing = false;
+        view.position = position;
+    }
+
+    public static void handleCompletion(AdMediaSet view, int position) {
+        view.playing = view.looping;
+        view.position = position;
+    }
+
+    public static boolean isLooping(AdMediaSet view) {
+        return view.looping;
+    }
+
+    public static void handleProgress(AdMediaSet view, int progress, int position) {
+        view.progress = progress;
+        view.position = position;
+    }
 }

@@ -30,4 +30,38 @@ public class InstreamMuteButton extends RelativeLayout {
     }
 
     public com.huawei.hms.ads.j1_2 statsRecorder;
+
+    public boolean mediaStarted;
+    public boolean volumeConfigured;
+    public float soundVolume;
+    public PlayerVideoView videoView;
+    public int startProgress;
+    public long playStartTime;
+    public final VideoEventMonitor videoMonitor = new VideoEventMonitor();
+    public com.huawei.openalliance.ad.beans.metadata.VideoInfo videoInfo;
+    public boolean startMuted;
+    public com.huawei.hms.ads.g2_2 eventProcessor;
+    public boolean alreadyNotified;
+    public int videoDuration;
+    public int leftSeconds = Integer.MAX_VALUE;
+    public boolean playEndReported;
+    public final java.util.concurrent.CopyOnWriteArraySet<Runnable> shownListeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+    /** Shows the video (hides its cover). */
+    public void showVideo() {
+        if (renderView != null) {
+            renderView.setVisibility(VISIBLE);
+        }
+    }
+
+    public static void notifyVideoShown(InstreamMuteButton view) {
+        for (Runnable listener : view.shownListeners) {
+            listener.run();
+        }
+    }
+
+    /** Shows the seconds left. */
+    public void updateLeftSeconds(int seconds) {
+        setContentDescription(seconds + "s");
+    }
 }

@@ -23,4 +23,13 @@ public class VideoAdController {
     public static void handlePlayStop(VideoAdController controller, int position, boolean completed) {
         controller.stopPosition = position;
     }
+
+    public boolean playStarted;
+    public int startProgress;
+    public long playStartTime;
+    public VideoMuteHolder videoListener;
+    public VideoEventMonitor videoMonitor = new VideoEventMonitor();
+    public final com.huawei.hms.ads.f2_2 eventMonitor = new com.huawei.hms.ads.f2_2();
+    public final com.huawei.hms.ads.s1_2 trackInfo = new com.huawei.hms.ads.s1_2("VideoController");
+    public com.huawei.openalliance.ad.inter.data.VideoInfo videoInfo;
 }

@@ -26,4 +26,10 @@ public class VideoAdView extends ImpressionTracker {
         stopPosition = position;
         pauseView();
     }
+
+    public boolean playStarted;
+    public int startProgress;
+    public long playStartTime;
+    public final com.huawei.hms.ads.f2_2 eventMonitor = new com.huawei.hms.ads.f2_2();
+    public final com.huawei.hms.ads.s1_2 trackInfo = new com.huawei.hms.ads.s1_2("PlacementVideoView");
 }

@@ -32,9 +32,9 @@ import ads.ui.AdMediaSet;
 import ads.ui.VideoMuteHolder;
 import ads.ui.VideoAdController;
 
-import app.handler.HandlerAgent;
+import async.HandlerAgent;
 import app.nativead.VideoLifecycleAdapter;
-import app.tasks.AudioFocusTask;
+import ads.task.AudioFocusTask;
 
 /**
  * Routes every MediaStateListener event by kind, and kind fixes what target must be. 0 means a
@@ -65,7 +65,7 @@ public final class ListenerRouter implements MediaStateListener {
                 // will be cast to VideoAdView.
                 final VideoAdView videoAdView = (VideoAdView)target;
                 if (debugEnabled) {
-                    d1_2.c(VideoAdView.getLogTag(videoAdView), "contentId: %s onMediaStart:  %s", videoAdView.contentId, position);
+                    d1_2.c(VideoAdView.logTag(videoAdView), "contentId: %s onMediaStart:  %s", videoAdView.contentId, position);
                 }
                 videoAdView.playStarted = true;
                 videoAdView.startProgress = position;
@@ -318,7 +318,7 @@ public final class ListenerRouter implements MediaStateListener {
                     // The final position is reported before pending timer callbacks are removed
                     // and before playTime is reset, so the next play counts from zero.
                     videoPlayTimer.notifyPlayTime(position);
-                    final HandlerAgent handlerAgent = PpsMessageQueueHolder.handlerAgent;
+                    final HandlerAgent handlerAgent = PpsMessageQueueHolder.messageQueue;
                     // If the handler agent is unavailable nothing is removed, but playTime is
                     // still reset below.
                     if (handlerAgent.isAvailable()) {

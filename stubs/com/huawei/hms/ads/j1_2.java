@@ -30,4 +30,7 @@ public class j1_2 implements p1_2 {
     public void c() {
         d1_2.h("PlayStats", "report, error code: %d", errorCode);
     }
+
+    /** Play start time (the stats-recorder role). */
+    public long t;
 }

@@ -9,4 +9,7 @@ public final class s1_2 {
     public s1_2(String tag) {
         this.e = tag;
     }
+
+    /** Video duration the start is reported with. */
+    public long d;
 }

@@ -18,4 +18,16 @@ public class VideoInfo {
     public void Code(String value) {
         soundSwitch = value;
     }
+
+    public long videoDuration;
+
+    /** The sound switch ("y" plays with sound). */
+    public String a() {
+        return soundSwitch;
+    }
+
+    /** The video duration in ms. */
+    public long q() {
+        return videoDuration;
+    }
 }
