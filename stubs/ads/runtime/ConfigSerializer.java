@@ -28,4 +28,9 @@ public final class ConfigSerializer {
     public static RuntimeException newException(boolean wrap, String message) {
         return new IllegalStateException(message);
     }
+
+    /** Ad slot parameters serialize without reflection failures (the caller handles no checked exception). */
+    public static String toJson(com.huawei.openalliance.ad.beans.parameter.AdSlotParam value) {
+        return new com.google.gson.Gson().toJson(value);
+    }
 }

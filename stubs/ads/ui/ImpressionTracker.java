@@ -57,4 +57,10 @@ public class ImpressionTracker extends RelativeLayout {
     public void setSoundVolume(float volume) {
         soundVolume = volume;
     }
+
+    public Object mediaPlayerReleaseListener;
+
+    public void setMediaPlayerReleaseListener(Object listener) {
+        mediaPlayerReleaseListener = listener;
+    }
 }

@@ -72,4 +72,14 @@ public class PlacementUtils extends RelativeLayout {
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         }
     }
+
+    /** The content at the current index of an instream view, or null. */
+    public static com.huawei.openalliance.ad.inter.data.e_2 getCurrentContent(com.huawei.hms.ads.instreamad.InstreamView view) {
+        return view.q < view.n.size() ? (com.huawei.openalliance.ad.inter.data.e_2) view.n.get(view.q) : null;
+    }
+
+    /** The content after the current one, or null. */
+    public static com.huawei.openalliance.ad.inter.data.e_2 getNextContent(com.huawei.hms.ads.instreamad.InstreamView view) {
+        return view.q + 1 < view.n.size() ? (com.huawei.openalliance.ad.inter.data.e_2) view.n.get(view.q + 1) : null;
+    }
 }

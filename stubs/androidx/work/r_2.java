@@ -13,4 +13,12 @@ public final class r_2 {
     public void c(String... parts) {
         Log.d("WM", String.join(" ", parts));
     }
+
+    public void d(Exception... errors) {
+        Log.w("WM", "worker failed", errors.length > 0 ? errors[0] : null);
+    }
+
+    public void i(Exception error) {
+        Log.i("WM", "worker cancelled", error);
+    }
 }

@@ -1751,6 +1751,11 @@ public abstract class AdUtils
     /** Code the UI-engine binder falls back to (app/ralvino reads it). */
     public static final int defaultCode = 0;
 
+    /** Extra request parameters of the app, as JSON. */
+    public static String getExtraParam(Context context) {
+        return "{\"pkg\":\"" + context.getPackageName() + "\"}";
+    }
+
     /** Whether the context can't show UI such as a toast (no context). */
     public static boolean isContextRestricted(Context context) {
         return context == null;

@@ -88,7 +88,7 @@ import listdiff.ListSwapState;
 import listdiff.ObservableList;
 import state.PlaybackState;
 import signal.SignalBuilder;
-import placement.AdType;
+import ads.AdType;
 import function.Consumer;
 import rpc.BoundServiceClient;
 import rpc.ConnectTimeoutTask;
@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
                     List<h_2> rewardAds = rewardAdMap.get(rewardAd.d);
                     RewardAdListener rewardListener = holder.rewardListener;
                     RewardAdLoadListener loadListener = holder.loadListener;
-                    if (AdUtils.isEmpty(rewardAds)) {
+                    if (AdUtils.isEmptyCollection(rewardAds)) {
                         if (loadListener != null) {
                             loadListener.onRewardAdFailedToLoad(3);
                         }
@@ -443,7 +443,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerState playerState = PlayerState.END;
                 MediaPlayerAgent playerAgent = (MediaPlayerAgent) target;
                 // Nothing is done once the player is in the END state.
-                if (!playerAgent.l.b(playerState)) {
+                if (!playerAgent.l.isState(playerState)) {
                     Surface targetSurface = (Surface) payload;
                     // The surface is accepted only if it is null (detach) or still valid, and only
                     // if it is not the same object as the current one. The current one is read
@@ -645,7 +645,7 @@ public final class TaskRunnable implements Runnable {
                     "register:" + instreamAdContents.size()
                 );
                 InstreamView instreamView = (InstreamView) target;
-                if (!AdUtils.isEmpty(instreamAdContents)) {
+                if (!AdUtils.isEmptyCollection(instreamAdContents)) {
                     ArrayList<h_2> sourceAds =
                         new ArrayList<>(instreamAdContents);
                     ArrayList<j_2> validAdList = instreamView.n;
@@ -684,7 +684,7 @@ public final class TaskRunnable implements Runnable {
                     // The array is recreated on every call, with length 0 when no ad passes the
                     // filter.
                     instreamView.A = new int[durationCount];
-                    if (!AdUtils.isEmpty(validAdList)) {
+                    if (!AdUtils.isEmptyCollection(validAdList)) {
                         Collections.sort(validAdList);
                         for (int i = 0; i < durationCount; i++) {
                             j_2 adFile = validAdList.get(i);
@@ -704,7 +704,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 // Nothing is set up when the input is empty or no ad survived the filter.
-                if (AdUtils.isEmpty(instreamAdContents) || AdUtils.isEmpty(instreamView.n)) {
+                if (AdUtils.isEmptyCollection(instreamAdContents) || AdUtils.isEmptyCollection(instreamView.n)) {
                     break;
                 }
 

@@ -3,7 +3,7 @@ package com.huawei.hms.ads;
 
 import android.content.Context;
 
-public class f2_2 implements v1_2 {
+public class f2_2 extends v1_2 {
     public int starts;
     public int resumes;
     public long startTime;

@@ -4,7 +4,7 @@ package com.huawei.hms.ads;
 
 import android.content.Context;
 
-public class i2_2 implements g2_2, v1_2 {
+public class i2_2 extends v1_2 implements g2_2 {
     public Object c;
     public Context f;
     public long playStartTime;

@@ -4,4 +4,6 @@ package com.huawei.hms.ads;
 public final class j2_2 {
     public Object e;
     public Object c;
+
+    public com.huawei.openalliance.ad.inter.data.e_2 f;
 }

@@ -1,8 +1,10 @@
-// Stand-in for an R8-named Huawei PPS play-progress reporter: f(context, playTime, duration).
+// Stand-in for an R8-named Huawei PPS play reporter base: f(context, playTime, duration); d is the dialog presenter it holds.
 package com.huawei.hms.ads;
 
 import android.content.Context;
 
-public interface v1_2 {
-    void f(Context context, long playTime, long duration);
+public abstract class v1_2 {
+    public Object d;
+
+    public abstract void f(Context context, long playTime, long duration);
 }

@@ -50,4 +50,12 @@ public class RewardAd {
             listener.onRewardAdClosed();
         });
     }
+
+    /** Fields the reward load delivery sets: metadata listener a, loaded flag c, slot id d, encryptor e, content h, custom data o. */
+    public OnMetadataChangedListener a;
+    public boolean c;
+    public String d;
+    public crypto.RewardEncryptor e;
+    public com.huawei.openalliance.ad.inter.data.l_2 h;
+    public Object o;
 }

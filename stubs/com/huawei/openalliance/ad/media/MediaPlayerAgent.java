@@ -266,4 +266,7 @@ public class MediaPlayerAgent {
     public void u(Object listener) {
         P.remove(listener);
     }
+
+    /** The surface the player draws on. */
+    public java.lang.ref.WeakReference<android.view.Surface> x;
 }

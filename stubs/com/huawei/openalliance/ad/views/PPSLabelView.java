@@ -18,4 +18,10 @@ public class PPSLabelView extends TextView {
     public int[] getChoiceViewSize() {
         return new int[]{getWidth(), getHeight()};
     }
+
+    /** Shows the label text with its image. */
+    public void c(String text, android.graphics.drawable.Drawable image) {
+        setText(text);
+        setCompoundDrawablesWithIntrinsicBounds(image, null, null, null);
+    }
 }

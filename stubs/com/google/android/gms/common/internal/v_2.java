@@ -8,4 +8,9 @@ public final class v_2 {
         }
         return value;
     }
+
+    /** checkNotNull without a message. */
+    public static <T> T i(T value) {
+        return j(value, "null reference");
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for GMS ApiKey.
+package apiclient;
+
+public class ClientKey {
+}

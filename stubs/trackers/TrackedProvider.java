@@ -1,0 +1,6 @@
+// Stand-in for a WorkManager ConstraintTracker: its current state.
+package trackers;
+
+public class TrackedProvider {
+    public Object currentState;
+}
