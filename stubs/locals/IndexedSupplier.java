@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged supplier class; kind 17 is Tink's per-thread SecureRandom (the only kind called).
+// Stand-in for a thread-local supplier that R8 merged under this name; kind 17 gives each thread its own SecureRandom.
 package locals;
 
 import java.security.SecureRandom;
@@ -12,11 +12,11 @@ public final class IndexedSupplier extends ThreadLocal<Object> {
 
     @Override
     protected Object initialValue() {
-        if (kind == 17) {
-            SecureRandom random = new SecureRandom();
-            random.nextLong();
-            return random;
+        if (kind != 17) {
+            throw new UnsupportedOperationException("supplier kind " + kind);
         }
-        throw new UnsupportedOperationException("supplier kind " + kind);
+        SecureRandom random = new SecureRandom();
+        random.nextLong();
+        return random;
     }
 }

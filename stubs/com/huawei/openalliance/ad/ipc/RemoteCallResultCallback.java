@@ -1,6 +1,6 @@
-// Stand-in for the Huawei PPS IPC result callback.
+// Stand-in for the HMS Ads kit IPC result callback.
 package com.huawei.openalliance.ad.ipc;
 
 public interface RemoteCallResultCallback<T> {
-    void onRemoteCallResult(String method, CallResult<T> result);
+    void onRemoteCallResult(String callName, CallResult<T> result);
 }
