@@ -1,10 +1,11 @@
-// Stand-in for the Huawei PPS video view whose size follows the video's aspect ratio.
+// Stand-in for the HMS Ads video view under its renamed name: video size, a fixed-ratio mode, and resizing to the video's ratio.
 package ads.ui;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
-public class AdMediaSet extends FrameLayout {
+public class AdMediaSet extends RelativeLayout {
     public int videoWidth;
     public int videoHeight;
     public boolean ratioFixed;
@@ -18,20 +19,23 @@ public class AdMediaSet extends FrameLayout {
         this.ratio = ratio;
     }
 
-    /** Fits the video's ratio inside the view's size. */
-    public void updateSize(float videoRatio, float viewRatio, int viewWidth, int viewHeight) {
-        android.view.ViewGroup.LayoutParams params = getLayoutParams();
+    /** Fits the content to [videoRatio] inside a [width] x [height] view whose own ratio is [viewRatio]. */
+    public void updateSize(float videoRatio, float viewRatio, int width, int height) {
+        if (getChildCount() == 0) {
+            return;
+        }
+        ViewGroup.LayoutParams params = getChildAt(0).getLayoutParams();
         if (params == null) {
             return;
         }
         if (videoRatio > viewRatio) {
-            params.width = viewWidth;
-            params.height = (int) (viewWidth / videoRatio);
+            params.width = width;
+            params.height = (int) (width / videoRatio);
         } else {
-            params.width = (int) (viewHeight * videoRatio);
-            params.height = viewHeight;
+            params.width = (int) (height * videoRatio);
+            params.height = height;
         }
-        setLayoutParams(params);
+        getChildAt(0).setLayoutParams(params);
     }
 
     public boolean keepScreenOnWhilePlaying;
