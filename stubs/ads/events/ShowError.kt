@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost show error: its code.
+package ads.events
+
+class ShowError(val code: Int)
