@@ -3,6 +3,8 @@ package ads.callbacks
 
 import ads.events.CacheError
 import ads.events.CacheEvent
+import ads.events.ClickError
+import ads.events.ClickEvent
 import ads.events.ShowError
 import ads.events.ShowEvent
 
@@ -10,4 +12,6 @@ interface AdCallback {
     fun onAdLoaded(event: CacheEvent, error: CacheError?)
 
     fun onAdShown(event: ShowEvent, error: ShowError?)
+
+    fun onAdClicked(event: ClickEvent, error: ClickError?)
 }

@@ -28,7 +28,7 @@ import app.media.source.MediaPeriodRef
 import app.media.source.SourceEventDispatcher
 import app.refer.ReferState
 import app.result.ResultChecks
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.util.LazyListBuilders
 import com.welvavia.cashrank.model.ReferSettings
 import com.yandex.div.core.images.DivImageDownloadCallback

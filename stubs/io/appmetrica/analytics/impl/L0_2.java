@@ -5,4 +5,6 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 public class L0_2 {
     public static void a(L0_2 target, PluginErrorDetails details) {}
+
+    public static void a(L0_2 target, String message, String stacktrace, PluginErrorDetails details) {}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost ad interface (renamed package): its location.
+package ads.api
+
+interface Ad {
+    val location: String
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK log tag.
+package ads.core
+
+object SdkLog {
+    const val TAG = "Chartboost"
+}
