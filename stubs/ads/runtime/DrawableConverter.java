@@ -22,4 +22,10 @@ public final class DrawableConverter {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /** The ad-choices page opener R8 merged here; with no ad SDK there is no page to open. */
+    public static boolean open(android.content.Context context, com.huawei.openalliance.ad.beans.inner.SourceParam param, app.callbacks.ChoicesResultCallback callback) {
+        com.huawei.hms.ads.d1_2.h("DrawableConverter", "no choices page for %s", param.url);
+        return false;
+    }
 }

@@ -37,4 +37,8 @@ public class OmInstreamUtils {
     public void release() {
         released = true;
     }
+
+    public void setVolume(float volume) {
+        events.add("volume " + volume);
+    }
 }
