@@ -1,6 +1,6 @@
 package com.welvavia.cashrank.network;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Runnable that forwards a body string to one of several handlers. caseIndex picks the
@@ -9,12 +9,12 @@ import functions.Function1Lambda;
 public final class BodyNotifier implements Runnable {
     public final int caseIndex;
     public final String argument;
-    public final Function1Lambda client;
+    public final Function1 client;
 
     /**
      * Both constructors set the same three fields and differ only in argument order.
      */
-    public BodyNotifier(Function1Lambda function1Lambda, String str, int i) {
+    public BodyNotifier(Function1 function1Lambda, String str, int i) {
         this.caseIndex = i;
         this.client = function1Lambda;
         this.argument = str;
@@ -24,47 +24,47 @@ public final class BodyNotifier implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ApiClient$authenticatedGet$1.notifyResponse(this.client, this.argument);
+                this.client.invoke(this.argument);
                 return;
             case 1:
-                ApiClient$authenticatedPost$1.notifyResponse(this.client, this.argument);
+                this.client.invoke(this.argument);
                 return;
             case 2:
-                ApiClient$createRewardToken$1.dispatchResponse(this.client, this.argument);
+                CreateRewardTokenCallback.Companion.dispatchResponse(this.client, this.argument);
                 return;
             case 3:
-                ApiClient$fetchAppSettings$1.dispatchResponse(this.client, this.argument);
+                FetchAppSettingsCallback.Companion.dispatchResponse(this.client, this.argument);
                 return;
             case 4:
-                ApiClient$fetchQuizQuestion$1.postResponse(this.client, this.argument);
+                FetchQuizQuestionCallback.Companion.postResponse(this.client, this.argument);
                 return;
             case 5:
-                ApiClient$fetchQuizStatus$1.postResponse(this.client, this.argument);
+                FetchQuizStatusCallback.Companion.postResponse(this.client, this.argument);
                 return;
             case 6:
-                ApiClient$fetchScratchStatus$1.postResponse(this.client, this.argument);
+                FetchScratchStatusCallback.Companion.postResponse(this.client, this.argument);
                 return;
             case 7:
-                ApiClient$fetchSecuritySettings$1.postResponse(this.client, this.argument);
+                FetchSecuritySettingsCallback.Companion.postResponse(this.client, this.argument);
                 return;
             case 8:
-                ApiClient$fetchSpinStatus$1.postResponse(this.client, this.argument);
+                FetchSpinStatusCallback.Companion.postResponse(this.client, this.argument);
                 return;
             case 9:
-                ApiClient$fetchTicTacToeStatus$1.postResponse(this.client, this.argument);
+                FetchTicTacToeStatusCallback.Companion.postResponse(this.client, this.argument);
                 return;
             case 10:
-                ApiClient$spinNow$1.parseSpinResult(this.client, this.argument);
+                SpinNowCallback.Companion.parseSpinResult(this.argument, this.client);
                 return;
             // Every value other than 0–10, including negative ones, goes to the startIxleRex
             // handler.
             default:
-                ApiClient$startIxleRex$1.parseSessionId(this.client, this.argument);
+                StartIxleRexCallback.Companion.parseSessionId(this.argument, this.client);
                 return;
         }
     }
 
-    public BodyNotifier(String str, Function1Lambda function1Lambda, int i) {
+    public BodyNotifier(String str, Function1 function1Lambda, int i) {
         this.caseIndex = i;
         this.argument = str;
         this.client = function1Lambda;

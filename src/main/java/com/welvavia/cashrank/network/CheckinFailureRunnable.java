@@ -1,6 +1,6 @@
 package com.welvavia.cashrank.network;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the failure counterpart of BodyNotifier, but its numbering differs from 3 onward: 3 is
@@ -8,9 +8,9 @@ import functions.Function1Lambda;
  */
 public final class CheckinFailureRunnable implements Runnable {
     public final int caseIndex;
-    public final Function1Lambda client;
+    public final Function1 client;
 
-    public CheckinFailureRunnable(Function1Lambda function1Lambda, int i) {
+    public CheckinFailureRunnable(Function1 function1Lambda, int i) {
         this.caseIndex = i;
         this.client = function1Lambda;
     }
@@ -19,50 +19,50 @@ public final class CheckinFailureRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ApiClient$authenticatedGet$1.notifyFailure(this.client);
+                this.client.invoke(null);
                 return;
             case 1:
-                ApiClient$authenticatedPost$1.notifyFailure(this.client);
+                this.client.invoke(null);
                 return;
             case 2:
-                ApiClient$createRewardToken$1.dispatchFailure(this.client);
+                CreateRewardTokenCallback.Companion.dispatchFailure(this.client);
                 return;
             case 3:
-                ApiClient$fetchAdConfig$1.dispatchFailure(this.client);
+                FetchAdConfigCallback.Companion.dispatchFailure(this.client);
                 return;
             case 4:
-                ApiClient$fetchAppSettings$1.dispatchFailure(this.client);
+                FetchAppSettingsCallback.Companion.dispatchFailure(this.client);
                 return;
             case 5:
-                ApiClient$fetchCheckinList$1.dispatchFailure(this.client);
+                FetchCheckinListCallback.Companion.dispatchFailure(this.client);
                 return;
             case 6:
-                ApiClient$fetchQuizQuestion$1.postFailure(this.client);
+                FetchQuizQuestionCallback.Companion.postFailure(this.client);
                 return;
             case 7:
-                ApiClient$fetchQuizStatus$1.postFailure(this.client);
+                FetchQuizStatusCallback.Companion.postFailure(this.client);
                 return;
             case 8:
-                ApiClient$fetchScratchStatus$1.postFailure(this.client);
+                FetchScratchStatusCallback.Companion.postFailure(this.client);
                 return;
             case 9:
-                ApiClient$fetchSecuritySettings$1.postFailure(this.client);
+                FetchSecuritySettingsCallback.Companion.postFailure(this.client);
                 return;
             case 10:
-                ApiClient$fetchSpinStatus$1.postFailure(this.client);
+                FetchSpinStatusCallback.Companion.postFailure(this.client);
                 return;
             case 11:
-                ApiClient$fetchTicTacToeStatus$1.postFailure(this.client);
+                FetchTicTacToeStatusCallback.Companion.postFailure(this.client);
                 return;
             case 12:
-                ApiClient$spinNow$1.reportConnectionError(this.client);
+                SpinNowCallback.Companion.reportConnectionError(this.client);
                 return;
             case 13:
-                ApiClient$startIxleRex$1.reportConnectionError(this.client);
+                StartIxleRexCallback.Companion.reportConnectionError(this.client);
                 return;
             // Every value other than 0–13 goes to updateAvatar.
             default:
-                ApiClient$updateAvatar$1.reportConnectionError(this.client);
+                UpdateAvatarCallback.Companion.reportConnectionError(this.client);
                 return;
         }
     }

@@ -19,11 +19,11 @@ internal class ClaimDailyRewardCallback(private val onResult: (Boolean, Int, Str
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Int, String) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Int, String) -> Unit) {
             onResult(false, 0, "Network Error")
         }
 
-        internal fun dispatchResponse(string: String?, onResult: (Boolean, Int, String) -> Unit) {
+        fun dispatchResponse(string: String?, onResult: (Boolean, Int, String) -> Unit) {
             try {
                 // A null body parses as an empty object, which reports "Failed"; malformed text
                 // reports "Data Error".

@@ -17,7 +17,7 @@ internal class ClaimQuizRewardCallback(private val onResult: (Boolean, Double) -
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
             onResult(false, 0.0)
         }
 

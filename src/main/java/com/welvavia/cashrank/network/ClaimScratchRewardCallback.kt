@@ -17,12 +17,12 @@ internal class ClaimScratchRewardCallback(private val onResult: (Boolean, Double
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double?, String) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double?, String) -> Unit) {
             // A null reward always accompanies failure.
             onResult(false, null, "Network Error")
         }
 
-        internal fun dispatchResponse(body: String, onResult: (Boolean, Double?, String) -> Unit) {
+        fun dispatchResponse(body: String, onResult: (Boolean, Double?, String) -> Unit) {
             try {
                 val json = JSONObject(body)
                 // An "error" key wins over any reward fields. Without it, "reward" is required:

@@ -18,7 +18,7 @@ internal class ClaimTicTacToeRewardCallback(private val onResult: (Boolean, Doub
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
             onResult(false, 0.0)
         }
 

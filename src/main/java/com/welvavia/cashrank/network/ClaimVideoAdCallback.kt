@@ -19,7 +19,7 @@ internal class ClaimVideoAdCallback(private val onResult: (Boolean, Double) -> U
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
             onResult(false, 0.0)
         }
 

@@ -17,11 +17,11 @@ internal class CreateRewardTokenCallback(private val onResult: (String?) -> Unit
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (String?) -> Unit) {
+        fun dispatchFailure(onResult: (String?) -> Unit) {
             onResult(null)
         }
 
-        internal fun dispatchResponse(onResult: (String?) -> Unit, string: String?) {
+        fun dispatchResponse(onResult: (String?) -> Unit, string: String?) {
             try {
                 // A null body or a "success" that is not true both report null, the same as a
                 // network failure.

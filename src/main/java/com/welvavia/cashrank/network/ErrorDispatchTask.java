@@ -1,6 +1,6 @@
 package com.welvavia.cashrank.network;
 
-import functions.CoroutineFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The failure dispatcher for the same callback type as ResponseNotifier. Indices 0–9 name the same
@@ -8,9 +8,9 @@ import functions.CoroutineFunction2;
  */
 public final class ErrorDispatchTask implements Runnable {
     public final int caseIndex;
-    public final CoroutineFunction2 callback;
+    public final Function2 callback;
 
-    public ErrorDispatchTask(CoroutineFunction2 coroutineFunction2, int i) {
+    public ErrorDispatchTask(Function2 coroutineFunction2, int i) {
         this.caseIndex = i;
         this.callback = coroutineFunction2;
     }
@@ -19,62 +19,62 @@ public final class ErrorDispatchTask implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ApiClient$claimQuizReward$1.dispatchFailure(this.callback);
+                ClaimQuizRewardCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 1:
-                ApiClient$claimTicTacToeReward$1.dispatchFailure(this.callback);
+                ClaimTicTacToeRewardCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 2:
-                ApiClient$claimVideoAd$1.dispatchFailure(this.callback);
+                ClaimVideoAdCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 3:
-                ApiClient$fetchAdProviders$1.dispatchFailure(this.callback);
+                FetchAdProvidersCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 4:
-                ApiClient$fetchAvatars$1.dispatchFailure(this.callback);
+                FetchAvatarsCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 5:
-                ApiClient$fetchBanners$1.dispatchFailure(this.callback);
+                FetchBannersCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 6:
-                ApiClient$fetchHome$1.dispatchFailure(this.callback);
+                FetchHomeCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 7:
-                ApiClient$fetchHtml5Games$1.dispatchFailure(this.callback);
+                FetchHtml5GamesCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 8:
-                ApiClient$fetchHtml5Status$1.dispatchFailure(this.callback);
+                FetchHtml5StatusCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 9:
-                ApiClient$fetchLeaderboard$1.dispatchFailure(this.callback);
+                FetchLeaderboardCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 10:
-                ApiClient$fetchOfferwalls$1.postFailure(this.callback);
+                this.callback.invoke(false, null);
                 return;
             case 11:
-                ApiClient$fetchPopups$1.postFailure(this.callback);
+                this.callback.invoke(null, "Connection Error");
                 return;
             case 12:
-                ApiClient$fetchProfile$1.postFailure(this.callback);
+                FetchProfileCallback.Companion.postFailure(this.callback);
                 return;
             case 13:
-                ApiClient$fetchSpinRewards$1.postFailure(this.callback);
+                this.callback.invoke(null, "Connection Error");
                 return;
             case 14:
-                ApiClient$fetchTransactions$1.reportConnectionError(this.callback);
+                FetchTransactionsCallback.Companion.reportConnectionError(this.callback);
                 return;
             case 15:
-                ApiClient$fetchWithdrawHistory$1.reportConnectionError(this.callback);
+                FetchWithdrawHistoryCallback.Companion.reportConnectionError(this.callback);
                 return;
             case 16:
-                ApiClient$fetchWithdrawMethods$1.reportConnectionError(this.callback);
+                FetchWithdrawMethodsCallback.Companion.reportConnectionError(this.callback);
                 return;
             case 17:
-                ApiClient$finishIxleRex$1.reportConnectionError(this.callback);
+                FinishIxleRexCallback.Companion.reportConnectionError(this.callback);
                 return;
             // Every value other than 0–17 goes to requestWithdraw.
             default:
-                ApiClient$requestWithdraw$1.reportConnectionError(this.callback);
+                RequestWithdrawCallback.Companion.reportConnectionError(this.callback);
                 return;
         }
     }

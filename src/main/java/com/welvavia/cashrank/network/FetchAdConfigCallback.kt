@@ -19,7 +19,7 @@ internal class FetchAdConfigCallback(private val onResult: (Map<String, AdConfig
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Map<String, AdConfig>?) -> Unit) {
+        fun dispatchFailure(onResult: (Map<String, AdConfig>?) -> Unit) {
             onResult(null)
         }
 

@@ -20,7 +20,7 @@ internal class FetchAdProvidersCallback(private val callback: (List<AdProvider>?
     }
 
     companion object {
-        internal fun dispatchFailure(callback: (List<AdProvider>?, String?) -> Unit) {
+        fun dispatchFailure(callback: (List<AdProvider>?, String?) -> Unit) {
             callback(null, "Connection Error")
         }
 

@@ -18,11 +18,11 @@ internal class FetchAppSettingsCallback(private val onResult: (AppSettings?) -> 
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (AppSettings?) -> Unit) {
+        fun dispatchFailure(onResult: (AppSettings?) -> Unit) {
             onResult(null)
         }
 
-        internal fun dispatchResponse(onResult: (AppSettings?) -> Unit, string: String?) {
+        fun dispatchResponse(onResult: (AppSettings?) -> Unit, string: String?) {
             // A missing body is reported as null without parsing.
             if (string == null) {
                 onResult(null)

@@ -26,7 +26,7 @@ class FetchAvatarsCallback(private val onResult: (List<String>?, String?) -> Uni
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<String>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<String>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 

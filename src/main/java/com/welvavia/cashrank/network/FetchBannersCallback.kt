@@ -25,7 +25,7 @@ class FetchBannersCallback(private val onResult: (List<Banner>?, String?) -> Uni
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<Banner>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<Banner>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 

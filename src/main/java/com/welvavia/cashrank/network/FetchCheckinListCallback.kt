@@ -56,7 +56,7 @@ class FetchCheckinListCallback(private val callback: (List<CheckinDay>) -> Unit)
     }
 
     companion object {
-        internal fun dispatchFailure(callback: (List<CheckinDay>) -> Unit) {
+        fun dispatchFailure(callback: (List<CheckinDay>) -> Unit) {
             callback.invoke(emptyList())
         }
 

@@ -26,7 +26,7 @@ class FetchHomeCallback(private val onResult: (List<HomeSection>?, String?) -> U
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<HomeSection>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<HomeSection>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 

@@ -23,7 +23,7 @@ class FetchHtml5GamesCallback(private val onResult: (List<IxleRex>?, String?) ->
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<IxleRex>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<IxleRex>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 

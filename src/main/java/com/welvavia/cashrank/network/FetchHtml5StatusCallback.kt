@@ -23,7 +23,7 @@ class FetchHtml5StatusCallback(private val onResult: (Boolean, String) -> Unit) 
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, String) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, String) -> Unit) {
             onResult.invoke(true, "")
         }
 

@@ -26,7 +26,7 @@ class FetchLeaderboardCallback(private val onResult: (List<LeaderboardUser>?, St
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<LeaderboardUser>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<LeaderboardUser>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 

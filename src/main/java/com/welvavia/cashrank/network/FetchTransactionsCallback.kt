@@ -67,7 +67,7 @@ class FetchTransactionsCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             callback: (List<Transaction>?, String?) -> Unit
         ) {
             callback(null, "Connection Error")

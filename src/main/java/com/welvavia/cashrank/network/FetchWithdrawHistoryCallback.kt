@@ -60,7 +60,7 @@ class FetchWithdrawHistoryCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (List<WithdrawRequest>?, String?) -> Unit
         ) {
             onResult(null, "Connection Error")

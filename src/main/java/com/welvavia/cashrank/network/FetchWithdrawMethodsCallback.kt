@@ -64,7 +64,7 @@ class FetchWithdrawMethodsCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (List<WithdrawMethod>?, String?) -> Unit
         ) {
             onResult(null, "Connection Error")

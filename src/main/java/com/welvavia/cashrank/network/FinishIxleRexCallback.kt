@@ -37,7 +37,7 @@ class FinishIxleRexCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (Boolean, Double?) -> Unit
         ) {
             onResult(false, null)

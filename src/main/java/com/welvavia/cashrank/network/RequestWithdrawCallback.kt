@@ -38,7 +38,7 @@ class RequestWithdrawCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (Boolean, String) -> Unit
         ) {
             onResult(false, "Connection Error")

@@ -18,7 +18,7 @@ class SpinNowCallback(
 ) : Callback {
 
     companion object {
-        private fun parseSpinResult(body: String, onResult: (SpinResult?) -> Unit) {
+        fun parseSpinResult(body: String, onResult: (SpinResult?) -> Unit) {
             try {
                 val json = JSONObject(body)
                 // An "error" key wins even if the reward fields are also present.
@@ -36,7 +36,7 @@ class SpinNowCallback(
             }
         }
 
-        private fun reportConnectionError(onResult: (SpinResult?) -> Unit) {
+        fun reportConnectionError(onResult: (SpinResult?) -> Unit) {
             onResult(null)
         }
     }

@@ -17,7 +17,7 @@ class StartIxleRexCallback(
 ) : Callback {
 
     companion object {
-        private fun parseSessionId(json: String?, onResult: (Int) -> Unit) {
+        fun parseSessionId(json: String?, onResult: (Int) -> Unit) {
              try {
                  if (json != null) {
                      val root = JSONObject(json)
@@ -34,7 +34,7 @@ class StartIxleRexCallback(
              } catch (e: Exception) { onResult(-1) }
         }
 
-        private fun reportConnectionError(onResult: (Int) -> Unit) {
+        fun reportConnectionError(onResult: (Int) -> Unit) {
             onResult(-1)
         }
     }

@@ -1,12 +1,12 @@
 package com.welvavia.cashrank.network;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 public final class ThreeArgFailureTask implements Runnable {
     public final int caseIndex;
-    public final ComposableFunction3 callback;
+    public final Function3 callback;
 
-    public ThreeArgFailureTask(ComposableFunction3 composableFunction3, int i) {
+    public ThreeArgFailureTask(Function3 composableFunction3, int i) {
         this.caseIndex = i;
         this.callback = composableFunction3;
     }
@@ -17,13 +17,13 @@ public final class ThreeArgFailureTask implements Runnable {
         // to claimScratchReward there.
         switch (this.caseIndex) {
             case 0:
-                ApiClient$claimDailyReward$1.dispatchFailure(this.callback);
+                ClaimDailyRewardCallback.Companion.dispatchFailure(this.callback);
                 return;
             case 1:
-                ApiClient$claimScratchReward$1.dispatchFailure(this.callback);
+                ClaimScratchRewardCallback.Companion.dispatchFailure(this.callback);
                 return;
             default:
-                ApiClient$verifyCode$1.dispatchFailure(this.callback);
+                VerifyCodeCallback.Companion.handleFailure(this.callback);
                 return;
         }
     }

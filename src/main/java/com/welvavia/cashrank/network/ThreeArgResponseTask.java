@@ -1,13 +1,13 @@
 package com.welvavia.cashrank.network;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 public final class ThreeArgResponseTask implements Runnable {
     public final int caseIndex;
-    public final ComposableFunction3 callback;
+    public final Function3 callback;
     public final String argument;
 
-    public ThreeArgResponseTask(String str, ComposableFunction3 composableFunction3, int i) {
+    public ThreeArgResponseTask(String str, Function3 composableFunction3, int i) {
         this.caseIndex = i;
         this.argument = str;
         this.callback = composableFunction3;
@@ -19,10 +19,10 @@ public final class ThreeArgResponseTask implements Runnable {
         // claimScratchReward.
         switch (this.caseIndex) {
             case 0:
-                ApiClient$claimDailyReward$1.dispatchResponse(this.argument, this.callback);
+                ClaimDailyRewardCallback.Companion.dispatchResponse(this.argument, this.callback);
                 return;
             default:
-                ApiClient$claimScratchReward$1.dispatchResponse(this.argument, this.callback);
+                ClaimScratchRewardCallback.Companion.dispatchResponse(this.argument, this.callback);
                 return;
         }
     }

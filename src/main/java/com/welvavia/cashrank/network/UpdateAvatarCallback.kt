@@ -20,7 +20,7 @@ class UpdateAvatarCallback(
             onResult(response.isSuccessful)
         }
 
-        private fun reportConnectionError(onResult: (Boolean) -> Unit) {
+        fun reportConnectionError(onResult: (Boolean) -> Unit) {
             onResult(false)
         }
     }

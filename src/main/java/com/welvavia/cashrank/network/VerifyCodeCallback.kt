@@ -44,7 +44,7 @@ class VerifyCodeCallback(private val onResult: (Boolean, String?, String?) -> Un
             }
         }
 
-        private fun handleFailure(onResult: (Boolean, String?, String?) -> Unit) {
+        fun handleFailure(onResult: (Boolean, String?, String?) -> Unit) {
             // For a network/connection failure, we return the signature:
             // success = false, error = message, token = null
             onResult(false, "Connection Error", null)
