@@ -1,6 +1,6 @@
 // R8 name of Compose runtime top-level helpers (served): K = Updater.set, M = updateChangedFlags,
 // D = mutableStateOf(value, policy), B = mutableIntStateOf (the Android runtime's parcelable
-// state), G = rememberUpdatedState, a = CompositionLocalProvider(one value).
+// state), G = rememberUpdatedState, a = CompositionLocalProvider(one value), x = monotonicFrameClock.
 package T;
 
 import androidx.compose.runtime.Composer;
@@ -47,5 +47,10 @@ public final class q_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock x(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Android Compose's DialogWrapper under its R8 name (Android-only): keeps what e() updates.
+// Stand-in for Android Compose's DialogWrapper under its R8 name (Android-only): keeps what e() updates,
+// whether it is showing (show/dismiss), and exposes the dismiss action (e) and back-press flag (f.a).
 package Y0
 
 class p_2 {
@@ -12,4 +13,22 @@ class p_2 {
         this.properties = properties
         this.layoutDirection = layoutDirection
     }
+
+    var showing = false
+
+    fun show() {
+        showing = true
+    }
+
+    fun dismiss() {
+        showing = false
+    }
+
+    /** The dismiss action as the back-press handler calls it. */
+    val e: () -> Unit get() = onDismissRequest ?: {}
+
+    /** The back-press flags: a = dismiss on back press. */
+    val f: BackFlags get() = BackFlags(properties?.dismissOnBackPress ?: true)
+
+    class BackFlags(@JvmField val a: Boolean)
 }

@@ -2,6 +2,7 @@ package app.callbacks
 
 import B0.F0_2
 import Y0.r_2
+import T.c
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

@@ -1,6 +1,7 @@
 package app.callbacks
 
 import Y0.r_2
+import y0.E
 import android.os.Handler
 import android.os.Looper
 
