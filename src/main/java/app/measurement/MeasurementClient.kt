@@ -20,7 +20,7 @@ class MeasurementClient(context: Context) {
      */
     @JvmField
     val manager: MeasurementManager =
-        context.getSystemService(MeasurementManager::class.java)
+        context.getSystemService(MeasurementManager::class.java)!!
 
     /**
      * Suspends until the CbtFactory callback resumes cont. The result may be null.
