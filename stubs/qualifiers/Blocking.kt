@@ -1,0 +1,4 @@
+// Stand-in for Firebase's @Blocking executor qualifier annotation.
+package qualifiers
+
+annotation class Blocking

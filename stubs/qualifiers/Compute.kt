@@ -1,0 +1,4 @@
+// Stand-in for Firebase's @Compute executor qualifier annotation.
+package qualifiers
+
+annotation class Compute
