@@ -3,6 +3,7 @@ package app.ui.screens
 import L.D0_2
 import L.X_2
 import L.y_2
+import j0.l
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
