@@ -21,7 +21,7 @@ internal class ClaimQuizRewardCallback(private val onResult: (Boolean, Double) -
             onResult(false, 0.0)
         }
 
-        internal fun dispatchResponse(body: String, onResult: (Boolean, Double) -> Unit) {
+        fun dispatchResponse(body: String, onResult: (Boolean, Double) -> Unit) {
             try {
                 val json = JSONObject(body)
                 // Only the presence of "success" is checked, not its value. A missing or

@@ -22,7 +22,7 @@ internal class ClaimTicTacToeRewardCallback(private val onResult: (Boolean, Doub
             onResult(false, 0.0)
         }
 
-        internal fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
+        fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
             try {
                 // A null body becomes an empty object, which has no "success" key and so reports
                 // false with 0.0.

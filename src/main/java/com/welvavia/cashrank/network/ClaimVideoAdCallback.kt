@@ -23,7 +23,7 @@ internal class ClaimVideoAdCallback(private val onResult: (Boolean, Double) -> U
             onResult(false, 0.0)
         }
 
-        internal fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
+        fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
             try {
                 // No body, no "success" key or bad JSON all report (false, 0.0); a missing
                 // "reward" on success falls back to 0.0.

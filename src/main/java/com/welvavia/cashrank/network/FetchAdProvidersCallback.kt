@@ -24,7 +24,7 @@ internal class FetchAdProvidersCallback(private val callback: (List<AdProvider>?
             callback(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(body: String?, callback: (List<AdProvider>?, String?) -> Unit) {
+        fun dispatchResponse(body: String?, callback: (List<AdProvider>?, String?) -> Unit) {
             try {
                 // Empty text reports an error, while "[]" yields an empty list with a null error.
                 if (body == null || body.isEmpty()) {

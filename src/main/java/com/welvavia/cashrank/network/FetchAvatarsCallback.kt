@@ -30,7 +30,7 @@ class FetchAvatarsCallback(private val onResult: (List<String>?, String?) -> Uni
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<String>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<String>?, String?) -> Unit) {
             try {
                 // The HTTP status is not consulted; only the body's first character decides
                 // between data and error.

@@ -29,7 +29,7 @@ class FetchBannersCallback(private val onResult: (List<Banner>?, String?) -> Uni
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<Banner>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<Banner>?, String?) -> Unit) {
             try {
                 if (resBody.isNullOrEmpty()) {
                     onResult.invoke(null, "Empty Response")

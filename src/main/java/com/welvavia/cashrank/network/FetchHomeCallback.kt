@@ -30,7 +30,7 @@ class FetchHomeCallback(private val onResult: (List<HomeSection>?, String?) -> U
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<HomeSection>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<HomeSection>?, String?) -> Unit) {
             try {
                 if (resBody.isNullOrEmpty()) {
                     onResult.invoke(null, "Empty Response")

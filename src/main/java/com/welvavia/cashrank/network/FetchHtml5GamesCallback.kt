@@ -27,7 +27,7 @@ class FetchHtml5GamesCallback(private val onResult: (List<IxleRex>?, String?) ->
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<IxleRex>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<IxleRex>?, String?) -> Unit) {
             try {
                 // Checks run in this order: empty gives "Empty Response", "{" gives the error
                 // message, "[" gives data, and anything else gives "Invalid Data".

@@ -27,7 +27,7 @@ class FetchHtml5StatusCallback(private val onResult: (Boolean, String) -> Unit) 
             onResult.invoke(true, "")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (Boolean, String) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (Boolean, String) -> Unit) {
             try {
                 if (resBody != null) {
                     // An array body makes JSONObject throw, so it is also treated as enabled.

@@ -30,7 +30,7 @@ class FetchLeaderboardCallback(private val onResult: (List<LeaderboardUser>?, St
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<LeaderboardUser>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<LeaderboardUser>?, String?) -> Unit) {
             try {
                 if (resBody.isNullOrEmpty()) {
                     onResult.invoke(null, "Empty Response")

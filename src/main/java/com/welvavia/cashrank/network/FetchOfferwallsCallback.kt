@@ -27,7 +27,11 @@ class FetchOfferwallsCallback(private val onResult: (Boolean, List<Offerwall>?) 
      */
     override fun onResponse(call: Call, response: Response) {
         val responseData = response.body?.string()
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).post { postResponse(responseData, response, onResult) }
+    }
+
+    companion object {
+        fun postResponse(responseData: String?, response: Response, onResult: (Boolean, List<Offerwall>?) -> Unit) {
             try {
                 // A non-2xx status, an empty body and malformed JSON (through the catch) all
                 // report (false, null).

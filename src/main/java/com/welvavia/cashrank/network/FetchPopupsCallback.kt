@@ -26,7 +26,11 @@ class FetchPopupsCallback(private val onResult: (List<PopupData>?, String?) -> U
         // branch below. It is read before posting because string() blocks.
         val responseBody = response.body?.string()?.trim()
 
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).post { postResponse(responseBody, onResult) }
+    }
+
+    companion object {
+        fun postResponse(responseBody: String?, onResult: (List<PopupData>?, String?) -> Unit) {
             try {
                 if (responseBody.isNullOrEmpty()) {
                     onResult(null, "Empty Response")

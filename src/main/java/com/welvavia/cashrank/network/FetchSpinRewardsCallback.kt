@@ -22,12 +22,16 @@ class FetchSpinRewardsCallback(private val onResult: (List<SpinReward>?, String?
         // is read before posting because string() blocks.
         val responseBody = response.body?.string()?.trim()
 
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).post { postResponse(responseBody, onResult) }
+    }
+
+    companion object {
+        fun postResponse(responseBody: String?, onResult: (List<SpinReward>?, String?) -> Unit) {
             try {
                 if (responseBody.isNullOrEmpty()) {
                     onResult(null, "Empty Response")
-                    // return@post leaves only the posted lambda.
-                    return@post
+                    // return ends postResponse early.
+                    return
                 }
 
                 // An object reply carries an error message instead of rewards. "Unknown Error" is

@@ -19,7 +19,7 @@ class FetchTransactionsCallback(
 ) : Callback {
 
     companion object {
-        private fun parseTransactions(
+        fun parseTransactions(
             json: String?,
             callback: (List<Transaction>?, String?) -> Unit
         ) {

@@ -19,7 +19,7 @@ class FetchWithdrawHistoryCallback(
 ) : Callback {
 
     companion object {
-        private fun parseWithdrawHistory(
+        fun parseWithdrawHistory(
             json: String?,
             onResult: (List<WithdrawRequest>?, String?) -> Unit
         ) {

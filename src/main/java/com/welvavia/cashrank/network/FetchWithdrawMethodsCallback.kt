@@ -19,7 +19,7 @@ class FetchWithdrawMethodsCallback(
 ) : Callback {
 
     companion object {
-        private fun parseWithdrawMethods(
+        fun parseWithdrawMethods(
             json: String?,
             onResult: (List<WithdrawMethod>?, String?) -> Unit
         ) {

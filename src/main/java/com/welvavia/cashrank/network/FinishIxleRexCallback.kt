@@ -17,7 +17,7 @@ class FinishIxleRexCallback(
 ) : Callback {
 
     companion object {
-        private fun parseFinishResult(
+        fun parseFinishResult(
             json: String?,
             onResult: (Boolean, Double?) -> Unit
         ) {

@@ -17,7 +17,7 @@ class RequestWithdrawCallback(
 ) : Callback {
 
     companion object {
-         private fun parseWithdrawResult(
+         fun parseWithdrawResult(
             json: String?,
             response: Response,
             onResult: (Boolean, String) -> Unit

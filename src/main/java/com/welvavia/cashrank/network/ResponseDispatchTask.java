@@ -1,6 +1,6 @@
 package com.welvavia.cashrank.network;
 
-import functions.CoroutineFunction2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Response;
 
@@ -10,14 +10,14 @@ import okhttp3.Response;
  */
 public final class ResponseDispatchTask implements Runnable {
     public final int caseIndex;
-    public final CoroutineFunction2 callback;
+    public final Function2 callback;
     public final String argument;
     public final Response response;
 
     /**
      * Order (String, Response, callback) gives case 2, requestWithdraw.
      */
-    public ResponseDispatchTask(String str, Response response, CoroutineFunction2 coroutineFunction2) {
+    public ResponseDispatchTask(String str, Response response, Function2 coroutineFunction2) {
         this.caseIndex = 2;
         this.argument = str;
         this.response = response;
@@ -28,13 +28,13 @@ public final class ResponseDispatchTask implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ApiClient$fetchOfferwalls$1.postResponse(this.argument, this.response, this.callback);
+                FetchOfferwallsCallback.Companion.postResponse(this.argument, this.response, this.callback);
                 return;
             case 1:
-                ApiClient$fetchProfile$1.postResponse(this.argument, this.response, this.callback);
+                FetchProfileCallback.Companion.postResponse(this.argument, this.response, this.callback);
                 return;
             default:
-                ApiClient$requestWithdraw$1.parseWithdrawResult(this.argument, this.response, this.callback);
+                RequestWithdrawCallback.Companion.parseWithdrawResult(this.argument, this.response, this.callback);
                 return;
         }
     }
@@ -42,7 +42,7 @@ public final class ResponseDispatchTask implements Runnable {
     /**
      * Order (Response, String, callback) gives case 0, fetchOfferwalls.
      */
-    public ResponseDispatchTask(Response response, String str, CoroutineFunction2 coroutineFunction2) {
+    public ResponseDispatchTask(Response response, String str, Function2 coroutineFunction2) {
         this.caseIndex = 0;
         this.argument = str;
         this.response = response;
@@ -52,7 +52,7 @@ public final class ResponseDispatchTask implements Runnable {
     /**
      * Order (Response, callback, String) gives case 1, fetchProfile.
      */
-    public ResponseDispatchTask(Response response, CoroutineFunction2 coroutineFunction2, String str) {
+    public ResponseDispatchTask(Response response, Function2 coroutineFunction2, String str) {
         this.caseIndex = 1;
         this.argument = str;
         this.response = response;
