@@ -1,7 +1,12 @@
 // R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees), p = Modifier.composed
-// (inspector info, factory); h is a cached icon slot (Filled.Notifications).
+// (inspector info, factory); h is a cached icon slot (Filled.Notifications); g(itemProvider, holder,
+// index, key) is lazy layout's skippable item (the item's content inside its saveable state).
 package A4
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -19,4 +24,13 @@ object g_2 {
     @Suppress("UNCHECKED_CAST")
     fun p(modifier: Modifier, inspectorInfo: Function1<*, *>, factory: Function3<*, *, *, *>): Modifier =
         modifier.composed(inspectorInfo as (InspectorInfo) -> Unit, factory as @Composable Modifier.() -> Modifier)
+
+    private val skippableItemFn: @Composable (LazyLayoutItemProvider, SaveableStateHolder, Int, Any) -> Unit = { provider, holder, index, key ->
+        holder.SaveableStateProvider(key) { provider.Item(index, key) }
+    }
+
+    @JvmStatic
+    fun g(itemProvider: G.p_2?, saveableStateHolder: Any?, index: Int, key: Any?, composer: Composer?, changed: Int) {
+        (skippableItemFn as ComposableLambda).invoke(itemProvider, saveableStateHolder, index, key, composer!!, 0)
+    }
 }

@@ -1,7 +1,10 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
-// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape).
+// the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape),
+// a = Dialog(onDismissRequest, properties, content) (default mask: properties left out).
 package y4
 
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.clip
 
@@ -33,4 +36,15 @@ object b_2 {
 
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.Sync
+
+    private val dialogFn: @Composable (() -> Unit, DialogProperties, Any?) -> Unit = { onDismiss, properties, content ->
+        @Suppress("UNCHECKED_CAST")
+        Dialog(onDismiss, properties, content as @Composable () -> Unit)
+    }
+
+    @JvmStatic
+    fun a(onDismissRequest: Function0<Unit>?, properties: Y0.o_2?, content: Any?, composer: Composer?, changed: Int, defaults: Int) {
+        val props = if (defaults and 2 != 0 || properties == null) DialogProperties() else properties
+        (dialogFn as ComposableLambda).invoke(onDismissRequest ?: {}, props, content, composer!!, 0)
+    }
 }
