@@ -1,6 +1,7 @@
 // R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
 // the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape),
-// a = Dialog(onDismissRequest, properties, content) (default mask: properties left out).
+// y() = Icons.Filled.Build (the mining screen's maintenance mark), a = Dialog(onDismissRequest,
+// properties, content) (default mask: properties left out).
 package y4
 
 import androidx.compose.ui.window.Dialog
@@ -10,6 +11,7 @@ import androidx.compose.ui.draw.clip
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Sync
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -47,4 +49,7 @@ object b_2 {
         val props = if (defaults and 2 != 0 || properties == null) DialogProperties() else properties
         (dialogFn as ComposableLambda).invoke(onDismissRequest ?: {}, props, content, composer!!, 0)
     }
+
+    @JvmStatic
+    fun y(): ImageVector = Icons.Filled.Build
 }
