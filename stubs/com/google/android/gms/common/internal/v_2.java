@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' Preconditions under its R8 name v_2: j(value, message) is checkNotNull.
+// Stand-in for Google Play services' Preconditions under its R8 name v_2: j(value, message) is checkNotNull,
+// f(string, message) checkNotEmpty.
 package com.google.android.gms.common.internal;
 
 public final class v_2 {
@@ -12,5 +13,13 @@ public final class v_2 {
     /** checkNotNull without a message. */
     public static <T> T i(T value) {
         return j(value, "null reference");
+    }
+
+    /** checkNotEmpty: a null or empty string throws with the message. */
+    public static String f(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
     }
 }
