@@ -19,11 +19,11 @@ internal class ClaimVideoAdCallback(private val onResult: (Boolean, Double) -> U
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
             onResult(false, 0.0)
         }
 
-        internal fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
+        fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
             try {
                 // No body, no "success" key or bad JSON all report (false, 0.0); a missing
                 // "reward" on success falls back to 0.0.

@@ -26,11 +26,11 @@ class FetchHomeCallback(private val onResult: (List<HomeSection>?, String?) -> U
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<HomeSection>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<HomeSection>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<HomeSection>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<HomeSection>?, String?) -> Unit) {
             try {
                 if (resBody.isNullOrEmpty()) {
                     onResult.invoke(null, "Empty Response")

@@ -17,7 +17,7 @@ class FinishIxleRexCallback(
 ) : Callback {
 
     companion object {
-        private fun parseFinishResult(
+        fun parseFinishResult(
             json: String?,
             onResult: (Boolean, Double?) -> Unit
         ) {
@@ -37,7 +37,7 @@ class FinishIxleRexCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (Boolean, Double?) -> Unit
         ) {
             onResult(false, null)

@@ -17,7 +17,7 @@ class RequestWithdrawCallback(
 ) : Callback {
 
     companion object {
-         private fun parseWithdrawResult(
+         fun parseWithdrawResult(
             json: String?,
             response: Response,
             onResult: (Boolean, String) -> Unit
@@ -38,7 +38,7 @@ class RequestWithdrawCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (Boolean, String) -> Unit
         ) {
             onResult(false, "Connection Error")
