@@ -15,10 +15,10 @@ import kotlinx.coroutines.delay
  * stops the stage, marks it finished and plays [soundId].
  */
 suspend fun countdownSoundCoroutine(
-    stage: Y_2,
+    stage: Y_2<Boolean>,
     soundId: Int,
     countdown: X_2,
-    isFinished: Y_2,
+    isFinished: Y_2<Boolean>,
     context: Context,
     soundPool: SoundPool,
 ) {

@@ -68,7 +68,7 @@ fun GameHubScreen(onOpenGame: (IxleRex) -> Unit, onBack: () -> Unit) {
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf(false) }
     val err = remember { mutableStateOf("") }
-    BackHandler(false) { onBack() }
+    BackHandler { onBack() }
     // Keyed on Unit, so the fetch runs once each time this screen enters composition. loading is
     // cleared on both success and failure, so the spinner cannot stay up after the fetch ends.
     LaunchedEffect(Unit) {
@@ -224,6 +224,7 @@ fun GameCard(game: IxleRex, handler: GameClickHandler) {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
+            Text(game.title, color = Color.White, fontWeight = FontWeight.Bold)
             // Shows usage as "used/limit", for example "2/5", greyed once the limit is reached.
             Text(
                 text = "${game.used_today}/${game.daily_limit}",

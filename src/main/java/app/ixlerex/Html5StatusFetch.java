@@ -2,9 +2,12 @@ package app.ixlerex;
 
 import Q8.y_2;
 
-import T.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.welvavia.cashrank.network.ApiClient;
 
@@ -12,21 +15,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import listeners.Html5StatusListener;
 
-public final class Html5StatusFetch extends X8.i_2 implements e9.e_2 {
+public final class Html5StatusFetch extends SuspendLambda implements e9.e_2 {
     public final Context $context;
-    public final Y_2 $onComplete;
-    public final Y_2 $onError;
-    public final Y_2 $onRetry;
-    public final Y_2 $onSuccess;
+    public final MutableState $onComplete;
+    public final MutableState $onError;
+    public final MutableState $onRetry;
+    public final MutableState $onSuccess;
 
     /**
      * All four callbacks share a type; the listener gets them in the order success, error,
      * complete, retry, and a swap compiles silently.
      */
-    public Html5StatusFetch(Context context, Y_2 onSuccess,
-            Y_2 onError,
-            Y_2 onComplete,
-            Y_2 onRetry, V8.e_2 $completion) {
+    public Html5StatusFetch(Context context, MutableState onSuccess,
+            MutableState onError,
+            MutableState onComplete,
+            MutableState onRetry, Continuation $completion) {
         super(2, $completion);
         this.$context = context;
         this.$onSuccess = onSuccess;
@@ -36,21 +39,21 @@ public final class Html5StatusFetch extends X8.i_2 implements e9.e_2 {
     }
 
     @Override
-    public final V8.e_2 create(Object $result, V8.e_2 $completion) {
+    public final Continuation create(Object $result, Continuation $completion) {
         return new Html5StatusFetch($context, $onSuccess, $onError, $onComplete, $onRetry,
                 $completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Casts the first argument to CoroutineScope and the second to V8.e_2; other types throw
+        // Casts the first argument to CoroutineScope and the second to Continuation; other types throw
         // ClassCastException.
-        return ((Html5StatusFetch) create((CoroutineScope) coroutineScope, (V8.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((Html5StatusFetch) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        g9.a_2.N($result);
+        ResultKt.throwOnFailure($result);
         // Results arrive through the listener; this method always returns y_2.a.
         ApiClient.INSTANCE.fetchHtml5Status(this.$context,
                 new Html5StatusListener(this.$context, this.$onSuccess, this.$onError,

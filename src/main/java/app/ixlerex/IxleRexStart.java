@@ -2,9 +2,13 @@ package app.ixlerex;
 
 import Q8.y_2;
 
-import T.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 import app.core.IxleRexStartCallback;
 
@@ -13,19 +17,19 @@ import com.welvavia.cashrank.network.ApiClient;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class IxleRexStart extends X8.i_2 implements e9.e_2 {
-    public final e9.a_2 $callback;
+public final class IxleRexStart extends SuspendLambda implements e9.e_2 {
+    public final Function0 $callback;
     public final Context $context;
     public final IxleRex $game;
-    public final Y_2 $onError;
-    public final Y_2 $onSuccess;
+    public final MutableState $onError;
+    public final MutableState $onSuccess;
 
     /**
      * onSuccess and onError share a type, so swapping them compiles but misroutes results.
      */
-    public IxleRexStart(Context context, IxleRex game, e9.a_2 callback,
-            Y_2 onSuccess,
-            Y_2 onError, V8.e_2 $completion) {
+    public IxleRexStart(Context context, IxleRex game, Function0 callback,
+            MutableState onSuccess,
+            MutableState onError, Continuation $completion) {
         super(2, $completion);
         this.$context = context;
         this.$game = game;
@@ -35,20 +39,20 @@ public final class IxleRexStart extends X8.i_2 implements e9.e_2 {
     }
 
     @Override
-    public final V8.e_2 create(Object obj, V8.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new IxleRexStart($context, $game, $callback, $onSuccess, $onError, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Casts the first argument to CoroutineScope and the second to V8.e_2; other types throw
+        // Casts the first argument to CoroutineScope and the second to Continuation; other types throw
         // ClassCastException.
-        return ((IxleRexStart) create((CoroutineScope) coroutineScope, (V8.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((IxleRexStart) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g9.a_2.N(result);
+        ResultKt.throwOnFailure(result);
         // The outcome reaches onSuccess or onError through the callback object; this method always
         // returns y_2.a. $game must not be null, since getId is called on it.
         ApiClient.INSTANCE.startIxleRex(this.$context, this.$game.getId(),

@@ -44,6 +44,8 @@ import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
 import app.games.showGameScreen
+import app.ixlerex.Html5GamesScreen
+import app.sound.ui.showVisitScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
@@ -186,6 +188,15 @@ object HomeScreen {
         }
         if (f.solo.value) {
             showGameScreen { f.solo.value = false }
+            return
+        }
+        // The HTML5 games (hub and player) and the web visits likewise, until their back.
+        if (f.games.value) {
+            Html5GamesScreen { f.games.value = false }
+            return
+        }
+        if (f.web.value) {
+            showVisitScreen { f.web.value = false }
             return
         }
 

@@ -1,5 +1,6 @@
 package app.sound.ui
 
+import android.app.Activity
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
@@ -67,6 +68,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import ads.BannerAd
+import app.callbacks.ActionLambda
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.model.WebVisit
 import com.welvavia.cashrank.network.ApiClient
@@ -389,6 +391,7 @@ fun showVisitScreen(onBack: () -> Unit) {
     // Starts true so the spinner shows until the first response updates the list.
     val isLoading = remember { mutableStateOf(true) }
     val selectedVisit = remember { mutableStateOf<WebVisit?>(null) }
+    val claimLoading = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         postWebVisit(token, visits, isLoading)
@@ -402,9 +405,14 @@ fun showVisitScreen(onBack: () -> Unit) {
             visit = currentVisit,
             onComplete = {
                 playSound(clickSoundId, context, soundPool)
-                selectedVisit.value = null
-                isLoading.value = true
-                postWebVisit(token, visits, isLoading)
+                // "web_visit" token, then POST /api/earn/web; its reply reloads the list
+                ActionLambda(context as? Activity, claimLoading, context, { t: Any? ->
+                    claimWebVisit(context, currentVisit, t as String) {
+                        selectedVisit.value = null
+                        isLoading.value = true
+                        postWebVisit(token, visits, isLoading)
+                    }
+                }, 6).invoke()
             },
             onLeave = {
                 playSound(pourSoundId, context, soundPool)
@@ -465,7 +473,7 @@ fun showVisitScreen(onBack: () -> Unit) {
 fun postWebVisit(token: String?, visits: MutableState<List<WebVisit>>, isLoading: MutableState<Boolean>) {
     if (token != null) {
         val request = Request.Builder()
-            .url("https://server.example/api/web-visits")
+            .url(ApiClient.baseUrl() + "/api/web-visits")
             .addHeader("Authorization", "Bearer $token")
             .build()
         ApiClient.client().newCall(request).enqueue(A1_2(25, visits, isLoading))

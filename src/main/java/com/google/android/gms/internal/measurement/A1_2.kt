@@ -4,6 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import com.welvavia.cashrank.model.WebVisit
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONArray
+import java.io.IOException
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
 import kotlinx.coroutines.channels.awaitClose
@@ -16,9 +25,16 @@ import kotlinx.coroutines.flow.callbackFlow
  * network comes up and false when it is lost.
  * Built from a StartAppAdProvider and a close callback, it is the display listener of a rewarded
  * StartApp show: the end of the show, or a failed show, empties the slot and runs the callback.
+ * Kind 25, built from (25, visits, isLoading): the GET /api/web-visits reply, parsed into visits;
+ * either way the loading flag is released.
  */
-class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) : AdDisplayListener {
+class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) : AdDisplayListener, Callback {
     private var onClose: (() -> Unit)? = null
+    private var loading: MutableState<Boolean>? = null
+
+    constructor(kind: Int, visits: MutableState<List<WebVisit>>, isLoading: MutableState<Boolean>) : this(visits, kind) {
+        loading = isLoading
+    }
 
     constructor(provider: ads.StartAppAdProvider, onClose: () -> Unit) : this(provider, 27) {
         this.onClose = onClose
@@ -62,4 +78,27 @@ class A1_2(@JvmField val c: Any?, @JvmField val kind: Int) : AdDisplayListener {
     override fun adDisplayed(ad: Ad?) {}
 
     override fun adClicked(ad: Ad?) {}
+
+    override fun onFailure(call: Call, e: IOException) {
+        showVisits(null)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        showVisits(response.body?.string())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showVisits(reply: String?) = Handler(Looper.getMainLooper()).post {
+        try {
+            val arr = JSONArray(reply)
+            (c as MutableState<List<WebVisit>>).value = (0 until arr.length()).map { i ->
+                val o = arr.getJSONObject(i)
+                WebVisit(o.getInt("id"), o.getString("title"), o.getString("url"), o.optString("image").takeIf { !o.isNull("image") },
+                    o.getInt("reward_amount"), o.getInt("timer_seconds"), o.getInt("daily_limit"), o.optInt("used_today", 0))
+            }
+        } catch (e: Exception) {
+            // an error object or no reply keeps the list as it was
+        }
+        loading?.value = false
+    }
 }
