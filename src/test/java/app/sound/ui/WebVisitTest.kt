@@ -1,0 +1,112 @@
+package app.sound.ui
+
+import android.webkit.WebView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import app.ads2.AdManager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.SceneDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+import server.BackendServer
+
+/** Web visits from a signed-in MainActivity against the backend stand-in: list, page, timer, claim. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp", shadows = [WebVisitTest.LoadingWebView::class])
+class WebVisitTest {
+    /** A WebView whose pages finish loading (Robolectric's loads nothing by itself). */
+    @Implements(WebView::class)
+    class LoadingWebView : ShadowWebView() {
+        @Implementation
+        override fun loadUrl(url: String) {
+            performSuccessfulPageLoadClientCallbacks()
+            super.loadUrl(url)
+        }
+    }
+
+    private val server = BackendServer()
+    private lateinit var activity: MainActivity
+    private lateinit var ui: SceneDriver
+
+    @Before fun start() {
+        server.start(0)
+        System.setProperty("cashrank.base_url", server.baseUrl)
+        server.seed.add("popups", JsonArray())
+        // "Daily News" asks for 3 s on the page instead of 30
+        (server.seed.getAsJsonArray("web_visits")[0] as JsonObject).addProperty("timer_seconds", 3)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("cashrank.base_url")
+        AdManager.adConfigs = emptyMap()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
+            Thread.sleep(5)
+            ui.advance(50)
+        }
+    }
+
+    /** Signs in, reaches the dashboard and opens "Visit Sites"; its cards read "<timer>s" and "used/limit". */
+    private fun openVisits() {
+        val token = server.signIn(EMAIL)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.getSharedPreferences("app_prefs", 0).edit().putString("auth_token", token).commit()
+        ui = SceneDriver(activity)
+        waitFor("the sections") { "Visit Sites" in ui.texts() }
+        repeat(60) {
+            val bounds = ui.find("Visit Sites").boundsInRoot
+            if (bounds.height > 10f && bounds.bottom < 800f) return ui.tap("Visit Sites").also {
+                waitFor("the visits") { "3s" in ui.texts() && "45s" in ui.texts() }
+            }
+            ui.scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 1f))
+            ui.advance(50)
+        }
+    }
+
+    @Test
+    fun aVisitKeptOpenForItsTimerIsClaimedAndCounted() {
+        openVisits()
+        assertTrue("0/2" in ui.texts())
+        ui.tap("3s")
+        waitFor("the claim") { "Claim" in ui.texts() }
+        ui.advance(1000)
+        ui.tap("Claim")
+        waitFor("the list again, with the visit counted") { "1/2" in ui.texts() }
+        assertEquals("Visit rewarded: 5.0", ShadowToast.getTextOfLatestToast())
+        assertEquals(5.0, server.balance(EMAIL), 0.001)
+    }
+
+    @Test
+    fun leavingBeforeTheTimerEndsAsksToStayAndPaysNothing() {
+        openVisits()
+        ui.tap("45s")
+        waitFor("the page timer") { "44s" in ui.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the stay dialog") { "Stay on page?" in ui.texts() }
+        ui.tap("Leave")
+        waitFor("the list") { "3s" in ui.texts() && "0/1" in ui.texts() }
+        assertEquals(0.0, server.balance(EMAIL), 0.001)
+    }
+
+    companion object {
+        const val EMAIL = "visits@example.com"
+    }
+}
