@@ -42,17 +42,21 @@ import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
+import app.ads3.AdRewardScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
 import app.games.showGameScreen
 import app.ixlerex.Html5GamesScreen
 import app.sound.ui.showVisitScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.scratchcard.CoinBalance
 import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -176,9 +180,24 @@ object HomeScreen {
             CheckinDialog { f.checkin.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The scratch card, opened by its section, until its back.
+        if (f.scratch.value) {
+            CoinBalance.ScratchScreen { f.scratch.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
             return
         }
         // Tic-tac-toe and the solo number game likewise, until their back.
@@ -197,6 +216,11 @@ object HomeScreen {
         }
         if (f.web.value) {
             showVisitScreen { f.web.value = false }
+            return
+        }
+        // The video-ads screen (the "video" section), until its back.
+        if (f.video.value) {
+            AdRewardScreen.Screen(onBack = { f.video.value = false })
             return
         }
 
