@@ -21,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.mutableStateOf
@@ -85,6 +86,13 @@ fun Html5PlayerScreen(game: IxleRex, onBack: () -> Unit) {
     val coinSoundId = remember { try { soundPool.load(context, 2131689473, 1) } catch (e: Exception) { 0 } }
     DisposableEffect(Unit) { onDispose { soundPool.release() } }
     DisposableEffect(game) { applyGameOrientation(game, activity) }
+    val webView = remember {
+        WebView(context).apply {
+            settings.javaScriptEnabled = true
+            webViewClient = WebViewClient()
+        }
+    }
+    DisposableEffect(webView) { WebViewLambda(webView, 0).invoke(this) as DisposableEffectResult }
 
     val enabled = remember { mutableStateOf(true) }
     val message = remember { mutableStateOf("") }
@@ -125,15 +133,11 @@ fun Html5PlayerScreen(game: IxleRex, onBack: () -> Unit) {
                 }
             }
             session.value == null -> CircularProgressIndicator(Modifier.align(Alignment.Center), color = COLOR_GOLD)
+            // The session is open: the game page loads once in the player's WebView.
             else -> AndroidView(
-                factory = { viewContext ->
-                    WebView(viewContext).apply {
-                        settings.javaScriptEnabled = true
-                        webViewClient = WebViewClient()
-                        loadUrl(game.game_url)
-                    }
-                },
-                modifier = Modifier.fillMaxSize()
+                factory = WebViewLambda(webView, 1) as (Context) -> WebView,
+                modifier = Modifier.fillMaxSize(),
+                update = { if (it.url == null) it.loadUrl(game.game_url) }
             )
         }
         if (playing.value) {

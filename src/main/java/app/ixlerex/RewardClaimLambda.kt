@@ -107,7 +107,7 @@ class RewardClaimLambda private constructor(
                 val body = json.toRequestBody("application/json".toMediaType())
                 val authToken = first as String
                 val request = Request.Builder()
-                    .url("https://server.rewards.example/api/earn/web")
+                    .url(ApiClient.baseUrl() + "/api/earn/web")
                     .addHeader("Authorization", "Bearer " + authToken)
                     .post(body)
                     .build()

@@ -330,6 +330,7 @@ fun showDailyProgress(visit: WebVisit, onCardClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier.weight(1f)) {
+                Text(text = visit.title, color = Color.White.copy(alpha = cardAlpha), fontSize = 15.sp, fontFamily = N0.m_2.c)
                 Text(
                     text = "${visit.timer_seconds}s",
                     color = colorGold.copy(alpha = cardAlpha),
