@@ -144,15 +144,9 @@ fun showWebVisitPage(visit: WebVisit, onComplete: () -> Unit, onLeave: () -> Uni
         }
     }
 
-    // Until the timer ends, back opens the stay dialog instead of leaving; after that it leaves at
-    // once.
-    BackHandler {
-        if (timerFinished.value) {
-            onLeave()
-        } else {
-            leaveDialogVisible.value = true
-        }
-    }
+    // Until the timer ends, back opens the stay dialog instead of leaving; after that it leaves
+    // through the "web_visit" interstitial (ActionLambda case 5).
+    BackHandler(onBack = ActionLambda(timerFinished, LocalContext.current as? Activity, onLeave, leaveDialogVisible, 5))
 
     Box(
         modifier = Modifier

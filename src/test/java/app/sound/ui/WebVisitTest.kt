@@ -85,7 +85,7 @@ class WebVisitTest {
     fun aVisitKeptOpenForItsTimerIsClaimedAndCounted() {
         openVisits()
         assertTrue("0/2" in ui.texts())
-        ui.tap("3s")
+        ui.tap("Daily News")
         waitFor("the claim") { "Claim" in ui.texts() }
         ui.advance(1000)
         ui.tap("Claim")
@@ -95,14 +95,21 @@ class WebVisitTest {
     }
 
     @Test
-    fun leavingBeforeTheTimerEndsAsksToStayAndPaysNothing() {
+    fun backBeforeTheTimerEndsAsksToStayAndAfterItLeavesWithoutPaying() {
         openVisits()
-        ui.tap("45s")
-        waitFor("the page timer") { "44s" in ui.texts() }
+        AdManager.adConfigs = emptyMap()
+        ui.tap("Daily News")
+        waitFor("the page timer") { "Claim" !in ui.texts() && ui.texts().any { it == "3s" || it == "2s" } }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the stay dialog") { "Stay on page?" in ui.texts() }
         ui.tap("Leave")
-        waitFor("the list") { "3s" in ui.texts() && "0/1" in ui.texts() }
+        waitFor("the list") { "Daily News" in ui.texts() && "0/2" in ui.texts() }
+        ui.advance(1000)
+        ui.tap("Daily News")
+        waitFor("the end of the timer") { "Claim" in ui.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the list") { "Daily News" in ui.texts() && "0/2" in ui.texts() }
+        assertTrue("Stay on page?" !in ui.texts())
         assertEquals(0.0, server.balance(EMAIL), 0.001)
     }
 
