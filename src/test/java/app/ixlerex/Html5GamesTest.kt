@@ -111,20 +111,29 @@ class Html5GamesTest {
     }
 
     @Test
-    fun closedGamesShowTheirMessageAndAGameAtItsLimitDoesNotOpen() {
-        (server.seed.getAsJsonArray("html5_games")[1] as JsonObject).addProperty("daily_limit", 0)
+    fun gamesAtTheirLimitOrClosedStartNoSession() {
+        val games = server.seed.getAsJsonArray("html5_games")
+        (games[1] as JsonObject).addProperty("daily_limit", 0)
         openHub()
+        // A card at its limit does not open
         ui.tap("Block Drop")
         ui.advance(500)
-        assertTrue("Block Drop" in ui.texts())
-        assertTrue(server.store.html5Sessions.isEmpty())
-
+        assertTrue("Ixle Run" in ui.texts())
+        // Games switched off: the maintenance message, no session, and back to the hub
         server.seed.getAsJsonObject("html5_status").addProperty("enabled", false)
         ui.tap("Ixle Run")
         waitFor("the maintenance message") { "Games are under maintenance" in ui.texts() }
         ui.advance(500)
-        assertTrue(server.store.html5Sessions.isEmpty())
         assertFalse(ui.texts().any { it.startsWith("CLAIM") })
+        ui.tap("Back")
+        waitFor("the hub again") { "Ixle Run" in ui.texts() && "0/3" in ui.texts() }
+        // A limit reached since the list was loaded: the server refuses the session, the hub reloads
+        server.seed.getAsJsonObject("html5_status").addProperty("enabled", true)
+        (games[0] as JsonObject).addProperty("daily_limit", 0)
+        ui.tap("Ixle Run")
+        waitFor("the reloaded hub") { "Ixle Run" in ui.texts() && "0/0" in ui.texts() }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store.html5Sessions.isEmpty())
     }
 
     companion object {
