@@ -3,6 +3,7 @@
 package A4
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.Timer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.rotate
@@ -10,6 +11,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.InspectorInfo
 
 object g_2 {
+    /** Icons.Filled.Timer (the HTML5 game card's play time). */
+    @JvmStatic
+    fun g0(): ImageVector = androidx.compose.material.icons.Icons.Filled.Timer
+
     @JvmField var h: ImageVector? = null
 
     @JvmStatic

@@ -13,6 +13,7 @@ class l0_2
 
 object v0_2 {
     @JvmField val e = LocalDensity
+    @JvmField val k = androidx.compose.ui.platform.LocalLayoutDirection
 
     @JvmStatic
     fun a(state: z_2, manager: l0_2, content: ComposableLambda, composer: Composer, changed: Int) {

@@ -20,6 +20,9 @@ private val outlinedColorsFn: @Composable (Array<Any?>) -> Unit = {
 }
 
 object S_2 {
+    /** ButtonDefaults.ContentPadding. */
+    @JvmField val a = androidx.compose.material3.ButtonDefaults.ContentPadding
+
     @JvmStatic
     fun d(content: Long, composer: Composer): ButtonColors {
         val out = arrayOf<Any?>(Color(content.toULong()))

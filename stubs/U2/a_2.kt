@@ -1,13 +1,18 @@
 // R8 name of a merged class of Compose helpers: j = end the current replaceable group, start the next
 // one under key and read its remembered value (the remember chain of decompiled bodies); x(weight) =
-// Modifier.weight(weight) of a Row child (RowScopeInstance, internal in foundation-layout).
+// Modifier.weight(weight) of a Row child (RowScopeInstance, internal in foundation-layout); y(modifier,
+// weight) = the same for a Column child.
 package U2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    private val columnScope: ColumnScope by lazy {
+        Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope
+    }
     private val rowScope: RowScope by lazy {
         Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
     }
@@ -18,6 +23,10 @@ object a_2 {
         composer.startReplaceableGroup(key)
         return composer.rememberedValue()
     }
+
+    /** modifier.weight(weight) of a Column child (ColumnScopeInstance, internal in foundation-layout). */
+    @JvmStatic
+    fun y(modifier: Modifier, weight: Float): Modifier = with(columnScope) { modifier.weight(weight) }
 
     @JvmStatic
     fun x(weight: Float): Modifier = with(rowScope) { Modifier.weight(weight) }

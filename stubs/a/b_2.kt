@@ -3,8 +3,13 @@
 package a
 
 import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Replay
 
 object b_2 {
+    /** Icons.Filled.Replay (the HTML5 game card's plays today). */
+    @JvmStatic
+    fun F(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Replay
+
     @JvmField var g: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic

@@ -6,6 +6,7 @@ package g9
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.LockReset
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
@@ -16,4 +17,8 @@ object a_2 {
 
     @JvmStatic
     fun w(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Icons.Filled.PlayArrow (the HTML5 game card's play badge). */
+    @JvmStatic
+    fun B(): ImageVector = Icons.Filled.PlayArrow
 }

@@ -49,6 +49,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welvavia.cashrank.model.IxleRex
+import app.ui.screens.GameCardContent
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.graphics.Color
 
 @Composable
@@ -217,21 +219,10 @@ fun GameCard(game: IxleRex, handler: GameClickHandler) {
                     Color.Transparent
                 )
             )
-        )
-    ) {
-        Column(
-            modifier = Modifier.fillMaxSize().padding(12.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Text(game.title, color = Color.White, fontWeight = FontWeight.Bold)
-            // Shows usage as "used/limit", for example "2/5", greyed once the limit is reached.
-            Text(
-                text = "${game.used_today}/${game.daily_limit}",
-                color = if (limitReached) COLOR_SLATE else COLOR_GOLD
-            )
-        }
-    }
+        ),
+        // The full card body: thumbnail, reward, limit overlay, title, play time, used/limit, Play
+        content = GameCardContent(1, game, handler, limitReached) as @Composable ColumnScope.() -> Unit
+    )
 }
 
 val COLOR_NAVY = Color(0xFF00241B)

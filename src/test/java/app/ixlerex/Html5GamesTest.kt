@@ -37,7 +37,7 @@ class Html5GamesTest {
         System.setProperty("cashrank.base_url", server.baseUrl)
         server.clock = { now }
         server.seed.add("popups", JsonArray())
-        // "Ixle Run" asks for 5 s of play instead of a minute
+        // "IXLE RUN" asks for 5 s of play instead of a minute
         (server.seed.getAsJsonArray("html5_games")[0] as JsonObject).addProperty("min_play_seconds", 5)
     }
 
@@ -69,7 +69,7 @@ class Html5GamesTest {
         repeat(60) {
             val bounds = ui.find("Play Games").boundsInRoot
             if (bounds.height > 10f && bounds.bottom < 800f) return ui.tap("Play Games").also {
-                waitFor("the hub") { "Ixle Run" in ui.texts() }
+                waitFor("the hub") { "IXLE RUN" in ui.texts() }
             }
             ui.scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 1f))
             ui.advance(50)
@@ -80,7 +80,7 @@ class Html5GamesTest {
     fun aGamePlayedForItsMinimumTimePaysAfterTheInterstitialAndCountsOnTheCard() {
         openHub()
         assertTrue("0/3" in ui.texts())
-        ui.tap("Ixle Run")
+        ui.tap("IXLE RUN")
         waitFor("the session and its countdown") { "5s" in ui.texts() }
         assertEquals(1, server.store.html5Sessions.size)
         now += 6_000
@@ -95,7 +95,7 @@ class Html5GamesTest {
     fun backDuringThePlayAsksToStayAndLeavingPaysNothing() {
         (server.seed.getAsJsonArray("html5_games")[0] as JsonObject).addProperty("min_play_seconds", 60)
         openHub()
-        ui.tap("Ixle Run")
+        ui.tap("IXLE RUN")
         waitFor("the countdown") { "60s" in ui.texts() }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the stay dialog") { "Stay on page?" in ui.texts() }
@@ -106,7 +106,7 @@ class Html5GamesTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the stay dialog") { "Leave" in ui.texts() }
         ui.tap("Leave")
-        waitFor("the hub") { "Ixle Run" in ui.texts() && "0/3" in ui.texts() }
+        waitFor("the hub") { "IXLE RUN" in ui.texts() && "0/3" in ui.texts() }
         assertEquals(0.0, server.balance(EMAIL), 0.001)
     }
 
@@ -115,23 +115,24 @@ class Html5GamesTest {
         val games = server.seed.getAsJsonArray("html5_games")
         (games[1] as JsonObject).addProperty("daily_limit", 0)
         openHub()
-        // A card at its limit does not open
-        ui.tap("Block Drop")
+        // A card at its limit shows its overlay and does not open
+        assertTrue("LIMIT REACHED" in ui.texts())
+        ui.tap("BLOCK DROP")
         ui.advance(500)
-        assertTrue("Ixle Run" in ui.texts())
+        assertTrue("IXLE RUN" in ui.texts())
         // Games switched off: the maintenance message, no session, and back to the hub
         server.seed.getAsJsonObject("html5_status").addProperty("enabled", false)
-        ui.tap("Ixle Run")
+        ui.tap("IXLE RUN")
         waitFor("the maintenance message") { "Games are under maintenance" in ui.texts() }
         ui.advance(500)
         assertFalse(ui.texts().any { it.startsWith("CLAIM") })
         ui.tap("Back")
-        waitFor("the hub again") { "Ixle Run" in ui.texts() && "0/3" in ui.texts() }
+        waitFor("the hub again") { "IXLE RUN" in ui.texts() && "0/3" in ui.texts() }
         // A limit reached since the list was loaded: the server refuses the session, the hub reloads
         server.seed.getAsJsonObject("html5_status").addProperty("enabled", true)
         (games[0] as JsonObject).addProperty("daily_limit", 0)
-        ui.tap("Ixle Run")
-        waitFor("the reloaded hub") { "Ixle Run" in ui.texts() && "0/0" in ui.texts() }
+        ui.tap("IXLE RUN")
+        waitFor("the reloaded hub") { "IXLE RUN" in ui.texts() && "0/0" in ui.texts() }
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         assertTrue(server.store.html5Sessions.isEmpty())
     }

@@ -1,11 +1,11 @@
 package app.ui.screens
 
 import A.L0_2
+import T.*
 import A.M0_2
 import L.B0_2
 import L.y0_2
 import R.K2_2
-import androidx.compose.foundation.layout.FillElement
 import coil.compose.SingletonAsyncImageKt
 import com.welvavia.cashrank.model.IxleRex
 import java.util.Locale
@@ -92,7 +92,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                     composer.Q()
                 } else {
                     val modifierBase = f0.k.b
-                    val fillMax: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMax = androidx.compose.foundation.layout.c_2.c
                     composer.W(-483455358)
                     val columnArrangement = D.i_2.c
                     val startAlignment = f0.b_2.m
@@ -138,7 +138,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                     // throws.
                     val game = this.content as IxleRex
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(
-                        game.getThumbnail(), game.getTitle(), fillMax, null, null,
+                        game.thumbnail, game.title, fillMax, null, null,
                         null, y0.i_2.a, 0.0f, null, 0, false, null, composer, 1573248, 0, 4024
                     )
                     // The two colours are passed in order, l0.s_2.h first, then baseColor with
@@ -195,7 +195,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                         val overlayIcon = a.a_2.v()
                         val overlayTint = h7.v_2.b
                         R.E0_2.b(overlayIcon, null, androidx.compose.foundation.layout.c_2.i(modifierBase, 32f), overlayTint, composer, 3504, 0)
-                        val overlayText = a7.e_2.A(modifierBase, 4, composer, 2131755242, composer)
+                        val overlayText = a7.e_2.p(modifierBase, 4f, composer, 2131755242, composer)
                         val overlayWeight = N0.k.j
                         K2_2.b(
                             overlayText, null, overlayTint, J3.a_2.A(12),
@@ -259,7 +259,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                     }
                     p.D_2.u(0, rewardContent, T.u0_2(composer), composer, 2058660585)
                     // Shown with a leading plus, e.g. a reward_value of 50 reads "+50".
-                    val rewardText = "+" + game.getReward_value()
+                    val rewardText = "+" + game.reward_value
                     val rewardFontSize = J3.a_2.A(10)
                     val boldWeight = N0.k.j
                     K2_2.b(
@@ -306,7 +306,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                     }
                     p.D_2.u(0, detailsContent, T.u0_2(composer), composer, 2058660585)
                     // Locale.ROOT keeps the uppercase result the same on every device locale.
-                    val title = game.getTitle().uppercase(Locale.ROOT)
+                    val title = game.title.uppercase(Locale.ROOT)
                     K2_2.b(
                         title, null, if (this.isSelected) l0.s_2.c else l0.s_2.d,
                         J3.a_2.A(12), null, boldWeight, null, 0L, null, null, 0L,
@@ -336,7 +336,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                     J3.a_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierBase, iconGap))
                     // Resource 2131755745 is formatted with min_play_seconds as its only argument.
                     val timeText = j.a_2.I(2131755745, arrayOf<Any?>(
-                        game.getMin_play_seconds()), composer)
+                        game.min_play_seconds), composer)
                     val timeFontSize = J3.a_2.A(10)
                     val detailWeight = N0.k.h
                     K2_2.b(
@@ -351,7 +351,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                     J3.a_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierBase, iconGap))
                     // Reads as used/limit, e.g. used_today 3 and daily_limit 10 give "3/10".
                     K2_2.b(
-                        "${game.getUsed_today()}/${game.getDaily_limit()}", null,
+                        "${game.used_today}/${game.daily_limit}", null,
                         if (this.isSelected) h7.v_2.b else h7.v_2.c, J3.a_2.A(10),
                         null, detailWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026
@@ -384,7 +384,7 @@ class GameCardContent(val kind: Int, val content: Any, val interaction: Any, val
                         cachedClick = B0.v_2(this.isSelected, clickTarget, 5)
                         composer.h0(cachedClick)
                     }
-                    val onClick = cachedClick as e9.a_2
+                    val onClick = cachedClick as () -> Unit
                     composer.r(false)
                     R.q0_2.a(
                         onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, buttonPadding, null,
