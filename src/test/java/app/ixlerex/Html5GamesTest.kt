@@ -89,6 +89,9 @@ class Html5GamesTest {
         waitFor("the hub again, with the play counted") { "1/3" in ui.texts() }
         assertEquals("Reward earned: 15.0", ShadowToast.getTextOfLatestToast())
         assertEquals(15.0, server.balance(EMAIL), 0.001)
+        // Back leaves the hub for the home
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the home") { "Play Games" in ui.texts() && "IXLE RUN" !in ui.texts() }
     }
 
     @Test
