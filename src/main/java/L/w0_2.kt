@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -29,6 +30,13 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
         this.label = label
     }
 
+    private var seconds: MutableLongState? = null
+
+    /** Kind 6: the mining boost button, a spinner while its ad token is pending, else the bolt (lit while a boost runs) and "BOOST +1H". */
+    constructor(kind: Int, loading: MutableState<Boolean>, seconds: MutableLongState) : this(kind, loading, null) {
+        this.seconds = seconds
+    }
+
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         (content as ComposableLambda).invoke(this, composer, 0)
     }
@@ -41,6 +49,9 @@ class w0_2(private val kind: Int, private val loading: MutableState<Boolean>, pr
         private val content: @Composable (w0_2) -> Unit = { b ->
             if (b.loading.value) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
+            } else if (b.kind == 6) {
+                app.mining.MiningUi.BoostLabel((b.seconds?.longValue ?: 0L) > 0L)
+                Text(stringResource(R.string.mining_boost), color = Color.White, fontWeight = FontWeight.Bold)
             } else if (b.kind == 8) {
                 Text(stringResource(2131755009) + b.label + ")", color = Color.Black, fontWeight = FontWeight.Bold)
             } else {

@@ -185,6 +185,16 @@ object HomeScreen {
             withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
             return
         }
+        // The mining screen (claim, boost, upgrade), until its back.
+        if (f.mining.value) {
+            app.mining.MiningTimerScreen { f.mining.value = false }
+            return
+        }
+        // The quest vault (with its timed tasks), until its back.
+        if (f.quest.value) {
+            app.timer.QuestVaultScreen { f.quest.value = false }
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
