@@ -11,4 +11,9 @@ public class SourceParam {
     public String f() {
         return String.valueOf(url);
     }
+
+    /** Sets the source URL. */
+    public void i(String url) {
+        this.url = url;
+    }
 }
