@@ -49,6 +49,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welvavia.cashrank.model.IxleRex
+import app.ui.screens.GameCardContent
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.graphics.Color
 
 @Composable
@@ -68,7 +70,7 @@ fun GameHubScreen(onOpenGame: (IxleRex) -> Unit, onBack: () -> Unit) {
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf(false) }
     val err = remember { mutableStateOf("") }
-    BackHandler(false) { onBack() }
+    BackHandler { onBack() }
     // Keyed on Unit, so the fetch runs once each time this screen enters composition. loading is
     // cleared on both success and failure, so the spinner cannot stay up after the fetch ends.
     LaunchedEffect(Unit) {
@@ -217,20 +219,10 @@ fun GameCard(game: IxleRex, handler: GameClickHandler) {
                     Color.Transparent
                 )
             )
-        )
-    ) {
-        Column(
-            modifier = Modifier.fillMaxSize().padding(12.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // Shows usage as "used/limit", for example "2/5", greyed once the limit is reached.
-            Text(
-                text = "${game.used_today}/${game.daily_limit}",
-                color = if (limitReached) COLOR_SLATE else COLOR_GOLD
-            )
-        }
-    }
+        ),
+        // The full card body: thumbnail, reward, limit overlay, title, play time, used/limit, Play
+        content = GameCardContent(1, game, handler, limitReached) as @Composable ColumnScope.() -> Unit
+    )
 }
 
 val COLOR_NAVY = Color(0xFF00241B)
