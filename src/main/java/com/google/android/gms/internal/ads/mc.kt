@@ -6,12 +6,14 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
+import components.Qualified
 import java.io.IOException
 
 /**
  * The referral screen's GET /profile reply: the user's referral_code goes into [codeState] and the
  * number of friends invited into [invitesState], on [handler]'s thread. A failed call ends the
- * screen's loading state.
+ * screen's loading state. R8 merged Firebase's component container into this class too: [b] looks
+ * up the instance registered under a qualified type.
  */
 class mc(
     private val handler: Handler,
@@ -41,4 +43,8 @@ class mc(
             e.printStackTrace()
         }
     }
+
+    private val instances = HashMap<Qualified, Any>()
+
+    fun b(qualified: Qualified): Any? = instances[qualified]
 }
