@@ -7,7 +7,6 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +33,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.ads2.AdManager
 import app.callbacks.ActionLambda
 import app.sound.ui.showStayDialog
 import app.spin.applyGameOrientation
@@ -145,13 +143,8 @@ fun Html5PlayerScreen(game: IxleRex, onBack: () -> Unit) {
         }
         if (finished.value) {
             Button(
-                onClick = {
-                    if (!claiming.value) {
-                        playSound(clickSoundId, context, soundPool)
-                        claiming.value = true
-                        claimHtml5Reward(context, activity, session.value!!, claiming, onBack, coinSoundId, soundPool)
-                    }
-                },
+                // "html5_player" token, the interstitial, then POST /games/html5/finish; its toast, then back to the hub
+                onClick = RewardStartAction(clickSoundId, activity, context, onBack, claiming, soundPool, session, coinSoundId),
                 modifier = Modifier.align(Alignment.BottomEnd).padding(end = 24.dp, bottom = 70.dp),
                 enabled = !claiming.value,
                 colors = ButtonDefaults.buttonColors(containerColor = COLOR_GREEN)
@@ -160,30 +153,5 @@ fun Html5PlayerScreen(game: IxleRex, onBack: () -> Unit) {
             }
         }
         if (stayDialog.value) showStayDialog(onLeave = { stayDialog.value = false; onBack() }, onStay = { stayDialog.value = false })
-    }
-}
-
-/** "html5_player" reward token, the interstitial, then POST /games/html5/finish; its toast, then back to the hub. */
-private fun claimHtml5Reward(
-    context: Context, activity: Activity?, sessionId: Int, claiming: androidx.compose.runtime.MutableState<Boolean>,
-    onDone: () -> Unit, coinSoundId: Int, soundPool: SoundPool
-) {
-    ApiClient.createRewardToken(context, "html5_player") { token ->
-        if (token == null || activity == null) {
-            claiming.value = false
-            Toast.makeText(context, "Secure connection failed.", Toast.LENGTH_SHORT).show()
-        } else {
-            AdManager.showInterstitial("html5_player", activity) {
-                ApiClient.finishIxleRex(context, sessionId, token) { success, reward ->
-                    if (success && reward != null) {
-                        playSound(coinSoundId, context, soundPool)
-                        Toast.makeText(context, context.getString(2131755277) + " " + reward, Toast.LENGTH_LONG).show()
-                    } else {
-                        Toast.makeText(context, context.getString(2131755834), Toast.LENGTH_SHORT).show()
-                    }
-                    onDone()
-                }
-            }
-        }
     }
 }

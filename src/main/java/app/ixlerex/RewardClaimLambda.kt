@@ -1,16 +1,20 @@
 package app.ixlerex
 
-import ads.core.YandexRewardedListener
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import app.ads2.AdManager
 import app.rewards.TaskActionLambda
-import app.sound.ui.playRewardSound
+import app.sound.ui.playSound
+import app.sound.ui.postWebVisit
+import app.ui.ListItemType
+import E.d
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
 import app.spin.OfferListItem
 import com.welvavia.cashrank.model.WebVisit
 import com.welvavia.cashrank.network.ApiClient
@@ -80,7 +84,7 @@ class RewardClaimLambda private constructor(
                     val activityCtx = first as Activity
                     // The interstitial callback receives the token and the failure callback from
                     // the third slot, so the reward is handled after the ad.
-                    AdManager.showInterstitial("html5_player", activityCtx, TaskActionLambda(context, safeToken, third as () -> Unit, state, soundResId, soundPool, 2))
+                    AdManager.showInterstitial("html5_player", activityCtx) { TaskActionLambda(context, safeToken, third as () -> Unit, state, soundResId, soundPool, 2).invoke() }
                 } else {
                     // No token: release the claim so the user can try again
                     (second as MutableState<Boolean>).value = false
@@ -89,17 +93,15 @@ class RewardClaimLambda private constructor(
             }
             1 -> {
                 // Here the argument is the list scope, not a token, and the state must hold a
-                // List, or the cast throws.
+                // List, or the cast throws. One OfferListItem v1 draws every row by index.
                 val scope = token as LazyListScope
                 val values = state.value as List<*>
-                scope.items(values) { item ->
-                    OfferListItem(item, first as String, third as (Any?) -> Unit, context, second, soundResId, soundPool)
-                }
+                scope.d(values.size, ListItemType(2, values), b0.a_2(OfferListItem(values, first as String, third as (Any?) -> Any?, context, second as r0.a_2, soundResId, soundPool), true, 1219931566))
             }
             else -> {
                 // This path needs a non-null token, and the cast throws on null.
                 val secureToken = token as String
-                playRewardSound(soundResId, context, soundPool)
+                playSound(soundResId, context, soundPool)
                 // A visit must be pending. This path clears it below, so a second delivery for the
                 // same visit would throw.
                 val visit = (state.value as WebVisit?)!!
@@ -112,9 +114,16 @@ class RewardClaimLambda private constructor(
                     .post(body)
                     .build()
                 // The call is enqueued without waiting, so the toast and the clearing below run
-                // before the server answers.
+                // before the server answers; the answer reloads the visit list (second) and its
+                // loading flag (third).
                 val call: Call = ApiClient.client().newCall(request)
-                call.enqueue(YandexRewardedListener(authToken, second as MutableState<*>, third as MutableState<*>, 27, false))
+                call.enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {}
+                    override fun onResponse(call: Call, response: Response) {
+                        response.close()
+                        postWebVisit(authToken, second as MutableState<List<WebVisit>>, third as MutableState<Boolean>)
+                    }
+                })
                 val message = context.getString(2131755185)
                 // The reward amount is read before the visit is cleared on the next lines.
                 // Swapping that order would throw.

@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import ads.BannerAd
 import app.callbacks.ActionLambda
+import app.ixlerex.RewardClaimLambda
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.model.WebVisit
 import com.welvavia.cashrank.network.ApiClient
@@ -399,15 +400,9 @@ fun showVisitScreen(onBack: () -> Unit) {
         showWebVisitPage(
             visit = currentVisit,
             onComplete = {
-                playSound(clickSoundId, context, soundPool)
-                // "web_visit" token, then POST /api/earn/web; its reply reloads the list
-                ActionLambda(context as? Activity, claimLoading, context, { t: Any? ->
-                    claimWebVisit(context, currentVisit, t as String) {
-                        selectedVisit.value = null
-                        isLoading.value = true
-                        postWebVisit(token, visits, isLoading)
-                    }
-                }, 6).invoke()
+                // "web_visit" token, then POST /api/earn/web and the reward toast; the visit
+                // closes, and the reply reloads the list
+                ActionLambda(context as? Activity, claimLoading, context, RewardClaimLambda(clickSoundId, context, soundPool, selectedVisit, token.orEmpty(), visits, isLoading), 6).invoke()
             },
             onLeave = {
                 playSound(pourSoundId, context, soundPool)

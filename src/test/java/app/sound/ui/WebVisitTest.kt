@@ -90,7 +90,7 @@ class WebVisitTest {
         ui.advance(1000)
         ui.tap("Claim")
         waitFor("the list again, with the visit counted") { "1/2" in ui.texts() }
-        assertEquals("Visit rewarded: 5.0", ShadowToast.getTextOfLatestToast())
+        assertEquals("Visit rewarded: 5", ShadowToast.getTextOfLatestToast())
         assertEquals(5.0, server.balance(EMAIL), 0.001)
     }
 
