@@ -23,7 +23,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioAttributes
 import android.media.SoundPool
-import app.offerlist.OfferListContent
+import app.ixlerex.RewardClaimLambda
 import app.actions.SoundVibrateAction as BackFeedbackLambda
 import app.actions.OfferwallLoadAction as OfferwallActions
 import app.shared.ComposeOutlines
@@ -461,7 +461,7 @@ object OfferwallScreens {
                 // The list receives the same offers state plus userId, onOpenWebView and the
                 // feedback inputs used by the back button.
                 j.a_2.c(null, null, a0_2(padding, padding, padding, 32f), false, D.i_2.g(12f), null, null, false,
-                    OfferListContent(offers, userId, onOpenWebView, context, vibrator, soundId, soundPool), composerImpl, 24576, 235)
+                    RewardClaimLambda(offers, userId, onOpenWebView as (Any?) -> Unit, context, vibrator, soundId, soundPool), composerImpl, 24576, 235)
                 composerImpl.r(false)
             }
             D_2.w(composerImpl, false, true, false, false)
