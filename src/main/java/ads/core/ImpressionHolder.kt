@@ -1,5 +1,6 @@
 package ads.core
 
+import ads.impression.AdImpression
 /**
  * Either field may be null, and nothing here requires exactly one of them to be set.
  */

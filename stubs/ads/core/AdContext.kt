@@ -1,0 +1,9 @@
+// Stand-in for the Chartboost SDK's impression view (the layout holding an ad's web view).
+package ads.core
+
+import android.content.Context
+import android.widget.RelativeLayout
+
+open class AdContext(context: Context) : RelativeLayout(context) {
+    var webViewHolder: Any? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK's ad impression (one shown ad and its location).
+package ads.impression
+
+open class AdImpression(val location: String = "")
