@@ -37,4 +37,6 @@ public abstract class BaseSdkContext {
         // The application field is public and stays null until something assigns it.
         return application != null;
     }
+
+    public final Application getUnsafeApplication() { return application; }
 }

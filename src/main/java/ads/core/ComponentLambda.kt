@@ -1,5 +1,6 @@
 package ads.core
 
+import com.welvavia.cashrank.R
 import android.content.Context
 import app.auth.Utils
 import app.callbacks.CallbackHandler
@@ -8,7 +9,7 @@ import app.checkin.RewardClaimCallback
 import app.checkin.flagNone
 import app.functions.EmptyCallback
 import app.options.CallbackOptions
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.tictactoe.EMPTY_CELL
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * only when invoke runs.
  */
 internal class ComponentLambda(val androidComponent: Any, val componentHolder: Any, val applicationComponent: Any, val executorComponent: Any, val privacyApi: Any, val kind: Int) :
-    Lambda<Any?>(0), EmptyCallback {
+    Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         val unit = Unit
         when (kind) {
@@ -48,7 +49,7 @@ internal class ComponentLambda(val androidComponent: Any, val componentHolder: A
             // clears it only when the reward cannot be claimed.
             2 -> {
                 val noneFlag = flagNone
-                ((privacyApi as MutableState).setValue(false))
+                (privacyApi as MutableState<Boolean>).value = false
                 (if ((androidComponent as Ref.BooleanRef).element){
                     (componentHolder as RewardClaimCallback).invoke(applicationComponent as String)
                 } else {
@@ -64,7 +65,7 @@ internal class ComponentLambda(val androidComponent: Any, val componentHolder: A
                     (componentHolder as RewardClaimCallback).invoke(applicationComponent as String)
                 } else {
                     val emptyCell = EMPTY_CELL
-                    ((privacyApi as MutableState).setValue(false))
+                    (privacyApi as MutableState<Boolean>).value = false
                     Utils.showToast(
                         executorComponent as Context
                         , R.string.error_reward_not_available,

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executors
 
-internal class PlayerResources(
+class PlayerResources(
     val context: Context,
 ) {
     /**

@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK's ad component.
+package ads.core
+
+class AdComponent(val androidComponent: AndroidComponent, val provider: ComponentProvider)

@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK's configuration received from its server.
+package ads.core
+
+open class MediaConfig(val settings: Any? = null)

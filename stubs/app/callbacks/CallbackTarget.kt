@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's callback target.
+package app.callbacks
+
+interface CallbackTarget
