@@ -69,7 +69,7 @@ class AppRequestBuilder(
 					8 -> "Cellular_5G"
 					else -> throw NullPointerException()
 				}
-		val reachabilityBody = ReachabilityBody(connectionSubtype, hashed, cellularType, networkTypeCode)
+		val reachabilityBody = ReachabilityBodyFields(connectionSubtype, hashed, cellularType, networkTypeCode)
 		val appContext = this.context
 		val carrierInfo: CarrierInfo?
 		if (appContext != null && PermissionUtils.checkSelfPermission(appContext, "android.permission.READ_PHONE_STATE") == -1) {

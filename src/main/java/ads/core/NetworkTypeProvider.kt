@@ -5,7 +5,7 @@ import app.logging.Logger2
 import app.network.NetworkUtils
 import app.ui.screens.HashUtil
 
-internal class NetworkTypeProvider(val context: Context) {
+class NetworkTypeProvider(val context: Context) {
 
     /**
      * Returns 2 with no network, 3 when the connected active network has type 1, 4 for type 0, and
