@@ -12,4 +12,14 @@ class CbsFactory2(
     val backgroundExecutor: ScheduledExecutorService,
     val settings: Any?,
     val privacyApi: PrivacyApi
-)
+) {
+    companion object {
+        @JvmField
+        val reported: MutableList<CbfFactory> = java.util.Collections.synchronizedList(mutableListOf())
+
+        @JvmStatic
+        fun report(event: CbfFactory) {
+            reported.add(event)
+        }
+    }
+}

@@ -5,7 +5,7 @@ import ads.util.EnumUtil
 import app.ui.screens.HashUtil
 import java.util.concurrent.atomic.AtomicInteger
 
-class LoadResultHandler private constructor(
+internal class LoadResultHandler private constructor(
     @JvmField val mode: Int,
     @JvmField val cacheLoader: CacheLoader,
     @JvmField val appRequest: AdLoadRequest
