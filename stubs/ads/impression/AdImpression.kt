@@ -1,4 +1,12 @@
-// Stand-in for the Chartboost SDK's ad impression (one shown ad and its location).
+// Stand-in for the Chartboost SDK's ad impression: one shown ad, its container view and presentation type.
 package ads.impression
 
-open class AdImpression(val location: String = "")
+import ads.core.ImpressionContainer
+
+open class AdImpression(val location: String = "") {
+    @JvmField
+    var container: ImpressionContainer? = null
+
+    @JvmField
+    var presentationType: Int = 0
+}
