@@ -2,8 +2,9 @@
 package ads.core
 
 import android.content.Context
+import android.webkit.WebView
 import android.widget.RelativeLayout
 
 open class AdContext(context: Context) : RelativeLayout(context) {
-    var webViewHolder: Any? = null
+    var webViewHolder: WebView? = null
 }

@@ -5,5 +5,8 @@ open class MediaConfig(
     val settings: Any? = null,
     val isEnabled: Boolean = false,
     val webViewVersion: String = "",
-    val configVariant: String? = null
-)
+    val configVariant: String? = null,
+    val flags: Flags? = null
+) {
+    class Flags(val omEnabled: Boolean)
+}

@@ -2,7 +2,7 @@ package ads.core
 
 import bridge.OmJsBridge
 import events.OmAdEvents
-import impression.AdImpression
+import ads.impression.AdImpression
 import org.json.JSONObject
 import tracking.Logger2
 import util.LazyListBuilders
