@@ -1,4 +1,5 @@
-// Stand-in for the HMS Ads (PPS) HiAd entry point: the app-wide request configuration and browser setting.
+// Stand-in for the HMS Ads (PPS) HiAd entry point: the app-wide request configuration and browser setting; a the
+// application context, k whether the network is connected.
 package com.huawei.openalliance.ad.inter;
 
 import android.content.Context;
@@ -10,10 +11,13 @@ public final class HiAd {
     public RequestOptions requestConfiguration;
     public Boolean openWebPageByBrowser;
     public ExtensionActionListener extensionActionListener;
+    public Context a;
+    public boolean k;
 
     public static synchronized HiAd getInstance(Context context) {
         if (instance == null) {
             instance = new HiAd();
+            instance.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
         return instance;
     }
@@ -28,5 +32,9 @@ public final class HiAd {
 
     public ExtensionActionListener getExtensionActionListener() {
         return extensionActionListener;
+    }
+
+    public static Context a(HiAd hiAd) {
+        return hiAd.a;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the HMS Ads marker interface of a video lifecycle listener holder under its renamed package.
+package ads.ui;
+
+public interface RewardedLoadedAction {
+}
