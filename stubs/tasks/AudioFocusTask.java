@@ -1,5 +1,6 @@
 // Stand-in for an HMS Ads main-thread runnable that R8 merged under this name; kind 9: the store activity was canceled,
-// so the activity waiting on the result is finished. Other kinds belong to files not yet in the build.
+// so the activity waiting on the result is finished; kind 8: a banner load failed, reported to its i_2 listener. Other
+// kinds belong to files not yet in the build.
 package tasks;
 
 import android.app.Activity;
@@ -19,6 +20,10 @@ public final class AudioFocusTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 8) {
+            ((com.huawei.hms.ads.i_2) owner).b(arg);
+            return;
+        }
         if (kind != 9) {
             throw new UnsupportedOperationException("task kind " + kind);
         }

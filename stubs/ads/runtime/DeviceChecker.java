@@ -15,4 +15,10 @@ public final class DeviceChecker {
     public static boolean isEinkDevice() {
         return Build.MODEL != null && Build.MODEL.toLowerCase().contains("eink");
     }
+
+    /** True on a TV UI. */
+    public static boolean isTv(Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
+        return mode == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
 }

@@ -23,4 +23,8 @@ public final class AdEventReporter {
     public void report(String method, String params, Object callback, Class<?> resultType) {
         d1_2.g("AdEventReporter", "kit report %s skipped: no kit", method);
     }
+
+    public void callRemote(String method, String params, Object callback, Class<?> resultType) {
+        d1_2.g("AdEventReporter", "kit call %s skipped: no kit", method);
+    }
 }

@@ -97,7 +97,7 @@ public final class SetupTask implements Runnable {
                 // The folder path is the cache path plus separators around hiad. For example,
                 // "/x/cache" gives "/x/cache/hiad/".
                 if (context2 != null && (cacheDir = context2.getCacheDir()) != null) {
-                    cachePath = CommonUtils.getPath(cacheDir);
+                    cachePath = CommonUtils.getCanonicalPathSafe(cacheDir);
                 } else {
                     cachePath = "";
                 }
@@ -118,7 +118,7 @@ public final class SetupTask implements Runnable {
                     try {
                         externalCacheDir = context2.getExternalCacheDir();
                         if (externalCacheDir != null) {
-                            externalCachePath = CommonUtils.getPath(externalCacheDir);
+                            externalCachePath = CommonUtils.getCanonicalPathSafe(externalCacheDir);
                         }
                     } catch (Exception unused2) {
                         d1_2.e("StoUtils", "getExternalFilesDir exception, use memory card folder.");

@@ -1,4 +1,4 @@
-// Stand-in for the HMS Ads SDK config under its R8 name O0_2: preferences a guarded by lock d; L() the service-binding mode.
+// Stand-in for the HMS Ads SDK config under its R8 name O0_2: preferences a and config map c guarded by lock d; L() the service-binding mode.
 package com.huawei.hms.ads;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ public class O0_2 {
     private static O0_2 instance;
     public final SharedPreferences a;
     public final Object d = new Object();
+    /** Server-given config values by key, guarded by d. */
+    public final java.util.Map<String, Object> c = new java.util.HashMap<>();
 
     private O0_2(Context context) {
         a = context.getSharedPreferences("HiAdSharedPreferences", Context.MODE_PRIVATE);

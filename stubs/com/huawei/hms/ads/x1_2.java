@@ -1,4 +1,5 @@
-// Stand-in for the HMS Ads UI-engine holder under its R8 name x1_2: b() the engine version, d the engine (none on the host).
+// Stand-in for the HMS Ads UI-engine holder under its R8 name x1_2: a(context) loads the engine, b() the engine version, d the engine (none on the host,
+// so a() leaves d null).
 package com.huawei.hms.ads;
 
 import app.ralvino.UiEngineUtil;
@@ -8,5 +9,9 @@ public final class x1_2 {
 
     public static String b() {
         return null;
+    }
+
+    public static void a(android.content.Context context) {
+        d = null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the HMS Ads (PPS) HiAd entry point: the app-wide request configuration and browser setting; a the
-// application context, k whether the network is connected.
+// application context, b the SDK config, k whether the network is connected.
 package com.huawei.openalliance.ad.inter;
 
 import android.content.Context;
@@ -13,11 +13,13 @@ public final class HiAd {
     public ExtensionActionListener extensionActionListener;
     public Context a;
     public boolean k;
+    public com.huawei.hms.ads.O0_2 b;
 
     public static synchronized HiAd getInstance(Context context) {
         if (instance == null) {
             instance = new HiAd();
             instance.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            instance.b = com.huawei.hms.ads.O0_2.d(instance.a);
         }
         return instance;
     }
