@@ -1,4 +1,4 @@
-// Stand-in for the HMS Ads video controller under its renamed name: buffer monitor and buffering callbacks.
+// Stand-in for the HMS Ads video controller under its renamed name: buffer monitor, buffering callbacks and visibility.
 package ads.ui;
 
 import com.huawei.hms.ads.s1_2;
@@ -10,5 +10,11 @@ public class VideoAdController {
 
     public VideoAdController() {
         instanceCount++;
+    }
+
+    public int visibility;
+
+    public void setVisibility(int visibility) {
+        this.visibility = visibility;
     }
 }
