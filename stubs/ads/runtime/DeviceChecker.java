@@ -21,4 +21,12 @@ public final class DeviceChecker {
         int mode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
         return mode == Configuration.UI_MODE_TYPE_TELEVISION;
     }
+
+    /** 4 on a phone or tablet, 1 on a TV, 0 otherwise. */
+    public static int getDeviceType(Context context) {
+        if (isTv(context)) {
+            return 1;
+        }
+        return isPhoneOrPad(context) ? 4 : 0;
+    }
 }

@@ -13,6 +13,7 @@ public final class HiAd {
     public ExtensionActionListener extensionActionListener;
     public Context a;
     public boolean k;
+    public String countryCode;
     public com.huawei.hms.ads.O0_2 b;
 
     public static synchronized HiAd getInstance(Context context) {
@@ -38,5 +39,9 @@ public final class HiAd {
 
     public static Context a(HiAd hiAd) {
         return hiAd.a;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 }
