@@ -1,15 +1,27 @@
-// Stand-in for the HMS Ads device-info cache under its renamed package: init(context) reads the device facts once;
-// the screen size from the display metrics.
+// Stand-in for the Huawei PPS device info helper: model, brand and OS as JSON; init(context) reads the device facts
+// once; the screen size from the display metrics.
 package ads.runtime;
 
 import android.content.Context;
 import android.os.Build;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class DeviceInfoUtils {
+    public static String getDeviceInfo(Context context) {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("model", Build.MODEL);
+            info.put("brand", Build.BRAND);
+            info.put("sdk", Build.VERSION.SDK_INT);
+        } catch (JSONException ignored) {
+        }
+        return info.toString();
+    }
+
     public static String model;
     public static String packageName;
-
-    private DeviceInfoUtils() {}
 
     public static synchronized void init(Context context) {
         model = Build.MODEL;

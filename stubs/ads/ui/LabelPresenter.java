@@ -1,7 +1,19 @@
-// Stand-in for the HMS Ads native image view under its renamed name: only its visibility is used.
+// Stand-in for the Huawei PPS ad label presenter: the app icon it shows, and its visibility.
 package ads.ui;
 
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 public class LabelPresenter {
+    public Drawable appIcon;
+    public ImageView iconView;
+
+    public static void applyIcon(LabelPresenter presenter, Drawable icon) {
+        if (presenter.iconView != null) {
+            presenter.iconView.setImageDrawable(icon);
+        }
+    }
+
     public int visibility;
 
     public void setVisibility(int visibility) {

@@ -1,5 +1,5 @@
-// Stand-in for the HMS Ads marker interface of a video lifecycle listener holder under its renamed package.
+// Stand-in for the Huawei PPS video lifecycle listener type; it is the VideoMuteHolder a controller holds.
 package ads.ui;
 
-public interface RewardedLoadedAction {
+public interface RewardedLoadedAction extends VideoMuteHolder {
 }

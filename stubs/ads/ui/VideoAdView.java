@@ -18,4 +18,18 @@ public class VideoAdView extends ImpressionTracker {
     public static String logTag(VideoAdView view) {
         return "PlacementVideoView" + view.hashCode();
     }
+
+    public int stopPosition = -1;
+
+    /** Playback stopped at position (by error when not completed). */
+    public void handlePlayStop(int position, boolean completed) {
+        stopPosition = position;
+        pauseView();
+    }
+
+    public boolean playStarted;
+    public int startProgress;
+    public long playStartTime;
+    public final com.huawei.hms.ads.f2_2 eventMonitor = new com.huawei.hms.ads.f2_2();
+    public final com.huawei.hms.ads.s1_2 trackInfo = new com.huawei.hms.ads.s1_2("PlacementVideoView");
 }

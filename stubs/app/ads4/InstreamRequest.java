@@ -1,5 +1,5 @@
-// Stand-in for the HMS Ads (PPS) placement ad loader under its renamed package: the state of one in-stream request;
-// onLoadError(code) ends it and reports the failure to the mediator.
+// Stand-in for the Huawei PPS instream ad request (placement ad loader): loader, timing, parameters, context and slot;
+// the state of one in-stream request, whose onLoadError(code) ends it and reports the failure to the mediator.
 package app.ads4;
 
 import android.content.Context;
@@ -10,9 +10,15 @@ import com.huawei.hms.ads.f3_2;
 import loaderconfig.SegmentItem;
 
 public class InstreamRequest {
-    public final SegmentItem config;
-    public final Context context;
-    public final String[] adIds;
+    public f3_2 loader;
+    public long startTime;
+    public long endTime;
+    public Object requestParams;
+    public Context context;
+    public String slotId;
+
+    public SegmentItem config;
+    public String[] adIds;
     public RequestOptions requestOptions;
     public String adContentUrl;
     public String countryCode;
@@ -20,6 +26,9 @@ public class InstreamRequest {
     public f3_2 request;
     public long requestTime;
     public int state;
+
+    public InstreamRequest() {
+    }
 
     public InstreamRequest(SegmentItem config) {
         this.config = config;

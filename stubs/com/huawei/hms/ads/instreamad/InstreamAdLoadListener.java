@@ -1,10 +1,10 @@
-// Stand-in for the HMS Ads in-stream ad load listener.
+// Stand-in for Huawei HMS Ads InstreamAdLoadListener.
 package com.huawei.hms.ads.instreamad;
 
 import java.util.List;
 
 public interface InstreamAdLoadListener {
-    void onAdLoaded(List<?> ads);
+    void onAdLoaded(List<InstreamAd> ads);
 
     void onAdFailed(int errorCode);
 }

@@ -24,7 +24,7 @@ public class NativeAdMonitor {
     public final Tracker f = new Tracker();
     public final List<String> reported = new ArrayList<>();
 
-    public void c(String showId, long time, Object extra, boolean fromClick) {
-        reported.add(showId + "@" + time);
+    public void c(long duration, long time, Object extra, boolean fromClick) {
+        reported.add(duration + "@" + time);
     }
 }

@@ -44,4 +44,13 @@ public final class HiAd {
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
+
+    public static HiAd d(Context context) {
+        return getInstance(context);
+    }
+
+    /** The app's request options. */
+    public Object b() {
+        return requestConfiguration;
+    }
 }

@@ -14,4 +14,9 @@ public final class UC {
             throw new NullPointerException(name + " is null");
         }
     }
+
+    /** Joins three strings (the other role R8 merged here). */
+    public static String D(String first, String second, String third) {
+        return first + second + third;
+    }
 }

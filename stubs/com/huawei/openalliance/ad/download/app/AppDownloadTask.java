@@ -1,15 +1,22 @@
-// Stand-in for the HMS Ads (PPS) app download task: D() the package name, R() the status (7 installed), q(n) sets the
+// Stand-in for the Huawei PPS app download task: h()/D() its package name, R() the status (7 installed), q(n) sets the
 // progress.
 package com.huawei.openalliance.ad.download.app;
 
 public class AppDownloadTask {
-    private final String packageName;
+    public String packageName;
     private int status;
     private int progress;
+
+    public AppDownloadTask() {
+    }
 
     public AppDownloadTask(String packageName, int status) {
         this.packageName = packageName;
         this.status = status;
+    }
+
+    public String h() {
+        return packageName;
     }
 
     public String D() {
