@@ -1,6 +1,4 @@
-// Stand-in for the Chartboost interstitial ad (renamed package).
+// The Chartboost interstitial ad is the first commit's CachedAdRequest under another name.
 package ads.cache
 
-import ads.callbacks.AdCallback
-
-class CachedInterstitial(listener: AdCallback) : CachedAd(listener)
+typealias CachedInterstitial = CachedAdRequest

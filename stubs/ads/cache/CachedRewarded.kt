@@ -1,6 +1,4 @@
-// Stand-in for the Chartboost rewarded ad (renamed package).
+// The Chartboost rewarded ad is the first commit's SecondaryCachedAdRequest under another name.
 package ads.cache
 
-import ads.callbacks.AdCallback
-
-class CachedRewarded(listener: AdCallback) : CachedAd(listener)
+typealias CachedRewarded = SecondaryCachedAdRequest

@@ -12,7 +12,7 @@ import sdk.AdUtils
 import android.os.Handler
 import android.os.Looper
 
-class CachedAdRequest(override val location: String, val callback: CachedAdListener, val config: AdConfig) : AdLoadedCallback {
+class CachedAdRequest(override val location: String, val callback: CachedAdListener, val config: AdConfig) : CachedAd(callback), AdLoadedCallback {
     val cache = LazyFactory.create(ToggleState(this, 14))
     val handler: Handler = HandlerUtils.createAsync(Looper.getMainLooper())
 

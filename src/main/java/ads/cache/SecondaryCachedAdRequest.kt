@@ -16,7 +16,7 @@ import android.os.Looper
  * Same flow as CachedAdRequest but against SecondaryAdCacheManager, logging events with 2 where
  * CachedAdRequest logs 1.
  */
-class SecondaryCachedAdRequest(override val location: String, val callback: SecondaryAdListener, val config: AdConfig) : AdLoadedCallback {
+class SecondaryCachedAdRequest(override val location: String, val callback: SecondaryAdListener, val config: AdConfig) : CachedAd(callback), AdLoadedCallback {
     val cache = LazyFactory.create(ToggleState(this, 15))
     val handler: Handler = HandlerUtils.createAsync(Looper.getMainLooper())
 

@@ -1,0 +1,4 @@
+// The Chartboost SDK's cache (load) event under another name.
+package ads.events
+
+typealias LoadEvent = CacheEvent

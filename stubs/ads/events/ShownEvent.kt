@@ -1,0 +1,4 @@
+// The Chartboost SDK's show event under another name.
+package ads.events
+
+typealias ShownEvent = ShowEvent
