@@ -1,8 +1,17 @@
 // R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees), p = Modifier.composed
-// (inspector info, factory); h is a cached icon slot (Filled.Notifications).
+// (inspector info, factory); h is a cached icon slot (Filled.Notifications); h0() = Icons.Filled.CardGiftcard
+// (the referral card's and a reached task's mark); g(itemProvider, holder, index, key) is lazy layout's
+// skippable item (the item's content inside its saveable state).
 package A4
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.Timer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.rotate
@@ -10,7 +19,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.InspectorInfo
 
 object g_2 {
+    /** Icons.Filled.Timer (the HTML5 game card's play time). */
+    @JvmStatic
+    fun g0(): ImageVector = androidx.compose.material.icons.Icons.Filled.Timer
+
     @JvmField var h: ImageVector? = null
+
+    @JvmStatic
+    fun h0(): ImageVector = Icons.Filled.CardGiftcard
 
     @JvmStatic
     fun o0(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
@@ -19,4 +35,13 @@ object g_2 {
     @Suppress("UNCHECKED_CAST")
     fun p(modifier: Modifier, inspectorInfo: Function1<*, *>, factory: Function3<*, *, *, *>): Modifier =
         modifier.composed(inspectorInfo as (InspectorInfo) -> Unit, factory as @Composable Modifier.() -> Modifier)
+
+    private val skippableItemFn: @Composable (LazyLayoutItemProvider, SaveableStateHolder, Int, Any) -> Unit = { provider, holder, index, key ->
+        holder.SaveableStateProvider(key) { provider.Item(index, key) }
+    }
+
+    @JvmStatic
+    fun g(itemProvider: G.p_2?, saveableStateHolder: Any?, index: Int, key: Any?, composer: Composer?, changed: Int) {
+        (skippableItemFn as ComposableLambda).invoke(itemProvider, saveableStateHolder, index, key, composer!!, 0)
+    }
 }

@@ -46,6 +46,8 @@ import app.ads3.AdRewardScreen
 import app.checkin.CheckinDialog
 import app.withdraw.withdrawScreen
 import app.games.showGameScreen
+import app.ixlerex.Html5GamesScreen
+import app.sound.ui.showVisitScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
@@ -193,6 +195,16 @@ object HomeScreen {
             app.timer.QuestVaultScreen { f.quest.value = false }
             return
         }
+        // The referral screen (code card, invite tasks), until its back.
+        if (f.refer.value) {
+            ReferralUi.BackNavigationHandler { f.refer.value = false }
+            return
+        }
+        // The offerwalls (provider list, then a provider's page), until their back.
+        if (f.offerwall.value) {
+            app.offerwall.OfferwallRoute { f.offerwall.value = false }
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
@@ -215,6 +227,15 @@ object HomeScreen {
         }
         if (f.solo.value) {
             showGameScreen { f.solo.value = false }
+            return
+        }
+        // The HTML5 games (hub and player) and the web visits likewise, until their back.
+        if (f.games.value) {
+            Html5GamesScreen { f.games.value = false }
+            return
+        }
+        if (f.web.value) {
+            showVisitScreen { f.web.value = false }
             return
         }
         // The video-ads screen (the "video" section), until its back.

@@ -18,11 +18,11 @@ internal class ClaimTicTacToeRewardCallback(private val onResult: (Boolean, Doub
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
             onResult(false, 0.0)
         }
 
-        internal fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
+        fun dispatchResponse(string: String?, onResult: (Boolean, Double) -> Unit) {
             try {
                 // A null body becomes an empty object, which has no "success" key and so reports
                 // false with 0.0.

@@ -25,11 +25,11 @@ class FetchBannersCallback(private val onResult: (List<Banner>?, String?) -> Uni
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<Banner>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<Banner>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<Banner>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<Banner>?, String?) -> Unit) {
             try {
                 if (resBody.isNullOrEmpty()) {
                     onResult.invoke(null, "Empty Response")

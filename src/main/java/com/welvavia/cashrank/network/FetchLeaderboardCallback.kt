@@ -26,11 +26,11 @@ class FetchLeaderboardCallback(private val onResult: (List<LeaderboardUser>?, St
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (List<LeaderboardUser>?, String?) -> Unit) {
+        fun dispatchFailure(onResult: (List<LeaderboardUser>?, String?) -> Unit) {
             onResult.invoke(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(resBody: String?, onResult: (List<LeaderboardUser>?, String?) -> Unit) {
+        fun dispatchResponse(resBody: String?, onResult: (List<LeaderboardUser>?, String?) -> Unit) {
             try {
                 if (resBody.isNullOrEmpty()) {
                     onResult.invoke(null, "Empty Response")
