@@ -29,6 +29,12 @@ class k(
 ) : Callback {
     private val errorMessage = errorMessage as Y_2<String>
 
+    // R8 merged Compose UI's FocusInvalidationManager into this class too: its pending focus
+    // properties (f), target (d) and event (e) nodes, which SwitchLambda case 18 flushes.
+    @JvmField val f = LinkedHashSet<Any?>()
+    @JvmField val d = LinkedHashSet<Any?>()
+    @JvmField val e = LinkedHashSet<Any?>()
+
     override fun onFailure(call: Call, e: IOException) {
         handler.post(LoadErrorRunnable(context, loading, errorMessage, kind))
     }

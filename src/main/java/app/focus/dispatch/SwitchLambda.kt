@@ -20,6 +20,8 @@ import T.p0_2
 import app.compat.I0_2
 import app.compat.L0_2
 import app.compat.M0_2
+import r9.a_3
+import S0.b
 
 /**
  * One Lambda class serves many call sites: switchId picks the body that invoke runs, and captured
@@ -272,7 +274,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val switchId: Int) : 
                             var branch: f0.m_2? = branches.o(branches.d - 1) as f0.m_2
                             // A branch whose aggregate child kinds lack 0x400 is not walked. It is
                             // handed to A0.f_2.b instead.
-                            if ((branch.`getAggregateChildKindSet$ui_release`() and 0x400) == 0) {
+                            if ((branch!!.`getAggregateChildKindSet$ui_release`() and 0x400) == 0) {
                                 A0.f_2.b(branches, branch)
                                 continue
                             }
@@ -385,7 +387,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val switchId: Int) : 
                     }
                     while (branches.m()) {
                         var branch: f0.m_2? = branches.o(branches.d - 1) as f0.m_2
-                        if ((branch.`getAggregateChildKindSet$ui_release`() and 0x400) == 0) {
+                        if ((branch!!.`getAggregateChildKindSet$ui_release`() and 0x400) == 0) {
                             A0.f_2.b(branches, branch)
                         } else {
                             while (branch != null) {

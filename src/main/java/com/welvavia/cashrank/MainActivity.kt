@@ -14,6 +14,7 @@ import app.ads2.AdManager
 import app.ads2.NoOpAction
 import app.actions.showUpdateDialog
 import app.auth.LoginScreen
+import app.focus.dispatch.SwitchLambda
 import app.spin.HomeScreen
 import app.security.SettingsHandler
 import app.security.StateUpdater
@@ -39,8 +40,7 @@ class MainActivity : ComponentActivity() {
         val target = intent.getStringExtra("navigation_target")
         val trackingId = intent.getIntExtra("tracking_id", 0)
         if (trackingId != 0) ApiClient.trackNotification(this, trackingId, "click")
-        intent.removeExtra("navigation_target")
-        intent.removeExtra("tracking_id")
+        SwitchLambda(this, 6).invoke()
         if (!A1_2(this, 14).v().isNullOrEmpty()) onDashboardOpened()
         setContent(content = ComposeContentLambda(A1_2(this, 15), this, target, 4) as @Composable () -> Unit)
     }
