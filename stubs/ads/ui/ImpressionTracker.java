@@ -47,4 +47,20 @@ public class ImpressionTracker extends RelativeLayout {
         stop();
         removeAllViews();
     }
+
+    public float soundVolume = 1f;
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void setSoundVolume(float volume) {
+        soundVolume = volume;
+    }
+
+    public Object mediaPlayerReleaseListener;
+
+    public void setMediaPlayerReleaseListener(Object listener) {
+        mediaPlayerReleaseListener = listener;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Huawei IUiEngineUtil.Stub: the local side of the UI-engine handle, with its default transaction code.
+package app.ralvino;
+
+public abstract class UiEngineUtilStub extends UiEngineUtil {
+    public static final int defaultCode = 0;
+}
