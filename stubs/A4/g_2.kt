@@ -1,7 +1,8 @@
 // R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees), p = Modifier.composed
 // (inspector info, factory); h is a cached icon slot (Filled.Notifications); e0 the focus state of a
 // focus-event node from the targets in its chain, n0 the focus-event dispatch of a target (plain
-// nodes here have no parents to notify).
+// nodes here have no parents to notify); g is the restart target of an animation composable that
+// is not identified (a G.p_2 with a state, flags and a modifier), which draws nothing here.
 package A4
 
 import androidx.compose.runtime.Composable
@@ -39,4 +40,7 @@ object g_2 {
 
     @JvmStatic
     fun n0(target: j0.n_2) {}
+
+    @JvmStatic
+    fun g(value: G.p_2?, state: Any?, flags: Int, modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {}
 }

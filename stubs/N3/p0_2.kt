@@ -1,5 +1,7 @@
 // R8 name of a merged class of material-icons getters: L() = Icons.Filled.DarkMode (the theme toggle
-// while the dark theme is on), G() = Icons.Filled.EmojiEvents (the scratch card's prize cup).
+// while the dark theme is on), G() = Icons.Filled.EmojiEvents (the scratch card's prize cup); h is
+// the restart target of a composable that is not identified (state, flags, a G.x_2 spec, content),
+// which draws nothing here.
 package N3
 
 import androidx.compose.material.icons.Icons
@@ -13,4 +15,7 @@ object p0_2 {
 
     @JvmStatic
     fun G(): ImageVector = Icons.Filled.EmojiEvents
+
+    @JvmStatic
+    fun h(state: Any?, flags: Int, spec: G.x_2?, content: b0.a_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {}
 }

@@ -1,4 +1,5 @@
-// R8 name of Compose UI's draw modifiers (served): m = Modifier.alpha.
+// R8 name of Compose UI's draw modifiers (served): m = Modifier.alpha; g is foundation's
+// SelectionHandle (internal, no public equivalent), which draws nothing here.
 package t0
 
 import androidx.compose.ui.Modifier
@@ -6,4 +7,7 @@ import androidx.compose.ui.draw.alpha
 
 object c_2 {
     @JvmStatic fun m(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic
+    fun g(offsetProvider: N.P, isStartHandle: Boolean, direction: T0.h_2, handlesCrossed: Boolean, modifier: Modifier.Element, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

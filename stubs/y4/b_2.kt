@@ -1,4 +1,4 @@
-// R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
+// R8 name of a merged class of Compose helpers: a = Dialog(onDismissRequest, properties, content), j = the dialog's content layout (content stacked in
 // the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape),
 // y() = Icons.Filled.Build (the mining screen's maintenance mark).
 package y4
@@ -21,7 +21,16 @@ private val layoutFn: @Composable (Modifier, Any) -> Unit = { modifier, content 
     Box(modifier) { (content as @Composable () -> Unit)() }
 }
 
+private val dialogFn: @Composable (() -> Unit, androidx.compose.ui.window.DialogProperties, Any) -> Unit = { onDismiss, properties, content ->
+    androidx.compose.ui.window.Dialog(onDismiss, properties, content as @Composable () -> Unit)
+}
+
 object b_2 {
+    @JvmStatic
+    fun a(onDismiss: Function0<Unit>?, properties: androidx.compose.ui.window.DialogProperties?, content: Any?, composer: Composer?, changed: Int, defaults: Int) {
+        (dialogFn as ComposableLambda).invoke(onDismiss ?: {}, properties ?: androidx.compose.ui.window.DialogProperties(), content!!, composer!!, 0)
+    }
+
     @JvmStatic
     fun r(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
 

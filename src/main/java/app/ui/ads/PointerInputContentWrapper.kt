@@ -1,7 +1,7 @@
 package app.ui.ads
 
 import N.P
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.Modifier.Element as SuspendPointerInputElement
 import kotlin.jvm.internal.Lambda
 
 class PointerInputContentWrapper(
