@@ -1,6 +1,7 @@
 // R8 name of the Kotlin stdlib's ranges helpers (served): o = coerceIn for Float; g is a cached
 // icon slot of the same merged class (Filled.VolumeOff); C() = Icons.Filled.EmojiEvents (the quiz reward);
-// G() = Icons.Filled.Redeem (the quest vault's reward).
+// G() = Icons.Filled.Redeem (the quest vault's reward); b is foundation's TextFieldSelectionHandle
+// (isStartHandle, direction, manager), internal with no public equivalent, which draws nothing here.
 package a
 
 import androidx.compose.material.icons.filled.EmojiEvents
@@ -17,4 +18,7 @@ object b_2 {
 
     @JvmStatic
     fun G(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Redeem
+
+    @JvmStatic
+    fun b(isStartHandle: Boolean, direction: T0.h_2, manager: N.O, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -1,5 +1,6 @@
 // R8 name of Compose UI's draw modifiers (served): m = Modifier.alpha; g is foundation's
-// SelectionHandle (internal, no public equivalent), which draws nothing here.
+// SelectionHandle and h its SelectionHandleIcon (modifier, visibility, isLeft), both internal with
+// no public equivalent, which draw nothing here.
 package t0
 
 import androidx.compose.ui.Modifier
@@ -10,4 +11,7 @@ object c_2 {
 
     @JvmStatic
     fun g(offsetProvider: N.P, isStartHandle: Boolean, direction: T0.h_2, handlesCrossed: Boolean, modifier: Modifier.Element, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    @JvmStatic
+    fun h(modifier: Modifier, iconVisible: A.b_2, isLeft: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

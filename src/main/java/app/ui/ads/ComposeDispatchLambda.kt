@@ -4,7 +4,7 @@ import app.ads3.RewardScreen
 import app.ads3.RewardTokenRequest
 import app.game.GameComposablesKt
 import app.ui2.Alignments
-import app.tictactoe.TicTacToeScreenKt
+import app.tictactoe.TicTacToeBoard as TicTacToeScreenKt
 import app.withdraw.WithdrawComponents
 import com.welvavia.cashrank.model.AdProvider
 import kotlin.jvm.internal.Lambda
