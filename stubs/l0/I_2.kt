@@ -1,5 +1,5 @@
 // R8 name of Compose graphics helpers (served): a = RectangleShape (RectangleShape.kt); D(packed) is
-// Color.toArgb(); u() gives the packed colour that the settings card's notification row uses (taken
+// Color.toArgb(), F(blend mode) its PorterDuff mode; u() gives the packed colour that the settings card's notification row uses (taken
 // as amber; which colour R8 kept here is unsure).
 package l0
 
@@ -17,6 +17,11 @@ object I_2 {
 
     @JvmStatic
     fun D(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The PorterDuff mode of a blend mode (its ordinal; SrcIn and SrcOver here) */
+    @JvmStatic
+    fun F(blendMode: Int): android.graphics.PorterDuff.Mode =
+        if (blendMode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
 
     @JvmStatic
     fun u(): Long = Color(0xFFFFC107).value.toLong()

@@ -6,6 +6,8 @@ import android.os.Build
 import app.timer.TimerScreensKt
 import com.google.android.gms.internal.ads.UC
 import kotlin.jvm.internal.Lambda
+import T.getValue
+import n0.c
 
 /**
  * Variant 0 builds a cached border draw. Variant 1 draws the glow and dashed outline directly.
@@ -69,7 +71,7 @@ class DashedBorderLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // Outline drawn with a 20/20 dash pattern
                 UC.k(drawScope, l0.s_2.c(if (flag) 0.5f else 0.1f, baseColor), k0.e_2.c(drawScope.c()) / 2, 0L,
                     n0.i_2(2.0f, 0.0f, 0, 0,
-                        l0.h_2(DashPathEffect(floatArrayOf(20.0f, 20.0f), 0.0f)), 14), 108)
+                        androidx.compose.ui.graphics.PathEffect.dashPathEffect(floatArrayOf(20.0f, 20.0f), 0.0f), 14), 108)
                 return Unit
             }
         }
