@@ -1,6 +1,7 @@
 // R8 names of Compose internals (served): v0_2 merges the composition locals holder (e =
 // LocalDensity) with a text-field wrapper, a(...), that wraps a field's content with its selection
-// state (z_2) and manager (l0_2); here a composes the content.
+// state (z_2) and manager (l0_2); here a composes the content; p = LocalViewConfiguration, whose
+// a(value) is `provides`.
 package B0
 
 import androidx.compose.runtime.Composer
@@ -11,8 +12,15 @@ class z_2
 
 class l0_2
 
+/** A composition local with its `provides` under the R8 name a. */
+class LocalRef<T>(private val local: androidx.compose.runtime.ProvidableCompositionLocal<T>) {
+    fun a(value: T): androidx.compose.runtime.ProvidedValue<T> = local provides value
+}
+
 object v0_2 {
     @JvmField val e = LocalDensity
+
+    @JvmField val p = LocalRef(androidx.compose.ui.platform.LocalViewConfiguration)
 
     @JvmStatic
     fun a(state: z_2, manager: l0_2, content: ComposableLambda, composer: Composer, changed: Int) {

@@ -1,13 +1,14 @@
 package app.ui.ads
 
 import B0.g1_2
+import T.*
 import B0.v0_2
 import N.P
 import N.a_2
 import R.v2_2
 import R.z1_2
 import T.h0_2
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.Modifier.Element as SuspendPointerInputElement
 import kotlin.jvm.internal.Lambda
 
 /**

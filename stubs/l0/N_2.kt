@@ -1,0 +1,4 @@
+// R8 name of Compose graphics' Shape (served).
+package l0
+
+typealias N_2 = androidx.compose.ui.graphics.Shape
