@@ -1,7 +1,7 @@
 // R8 names of Compose internals (served): v0_2 merges the composition locals holder (e =
-// LocalDensity) with a text-field wrapper, a(...), that wraps a field's content with its selection
-// state (z_2) and manager (l0_2); here a composes the content; p = LocalViewConfiguration, whose
-// a(value) is `provides`.
+// LocalDensity, i = LocalHapticFeedback) with a text-field wrapper, a(...), that wraps a field's content with its selection
+// state (z_2) and manager (l0_2); here a composes the content; p = LocalViewConfiguration,
+// whose a(value) is `provides`.
 package B0
 
 import androidx.compose.runtime.Composer
@@ -19,6 +19,8 @@ class LocalRef<T>(private val local: androidx.compose.runtime.ProvidableComposit
 
 object v0_2 {
     @JvmField val e = LocalDensity
+    @JvmField val i = androidx.compose.ui.platform.LocalHapticFeedback
+    @JvmField val k = androidx.compose.ui.platform.LocalLayoutDirection
 
     @JvmField val p = LocalRef(androidx.compose.ui.platform.LocalViewConfiguration)
 

@@ -1,4 +1,4 @@
-// R8 name of Compose foundation's InteractionSource (served).
+// R8 name of Compose foundation's MutableInteractionSource (served).
 package C
 
-typealias l_2 = androidx.compose.foundation.interaction.InteractionSource
+typealias l_2 = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,4 @@
-// Stand-in for a Compose animation class under its R8 name (not identified): only passed through
-// to the restart target A4.g_2.g.
+// R8 name of Compose foundation's LazyLayoutItemProvider (served).
 package G
 
-class p_2
+typealias p_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

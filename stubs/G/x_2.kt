@@ -1,5 +1,4 @@
-// Stand-in for a Compose animation class under its R8 name (not identified; an animation spec by
-// its position): only passed through to the restart target N3.p0_2.h.
+// R8 name of Compose foundation's LazyLayoutPinnedItemList (served).
 package G
 
-class x_2
+typealias x_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList

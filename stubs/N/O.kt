@@ -1,5 +1,15 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (internal): only passed on to the
-// text field selection handle (a.b_2.b).
+// Stand-in for Compose foundation's TextFieldSelectionManager (internal in the served foundation)
+// under its R8 name: e(position) deselects, keeping the position the selection was dropped at.
 package N
 
-class O
+import androidx.compose.runtime.mutableStateOf
+
+class O {
+    val selectionActive = mutableStateOf(false)
+    var deselectedAt: Any? = null
+
+    fun e(position: Any?) {
+        deselectedAt = position
+        selectionActive.value = false
+    }
+}

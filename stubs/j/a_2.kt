@@ -1,6 +1,6 @@
 // R8 name of a merged class of Compose helpers: J = stringResource(id), I = stringResource(id, args)
 // (the Android resource readers, see androidx.compose.ui.res), called with the caller's composer;
-// f is a cached icon slot (Filled.MarkEmailRead); c = LazyColumn.
+// f is a cached icon slot (Filled.MarkEmailRead), i_3 another (the offerwall's warning mark); c = LazyColumn.
 package j
 
 import androidx.compose.runtime.Composable
@@ -33,6 +33,7 @@ object a_2 {
     }
 
     @JvmField var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var i_3: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
     fun J(composer: Composer, id: Int): String = context(composer).resources.getString(id)

@@ -1,4 +1,8 @@
-// Stand-in for Compose UI's FocusStateImpl (internal): the focus states of a focus target.
+// R8 name of Compose UI's FocusState (served); l() is its isFocused.
 package j0
 
-enum class m_2 { Active, ActiveParent, Captured, Inactive }
+import androidx.compose.ui.focus.FocusState
+
+typealias m_2 = FocusState
+
+fun FocusState.l(): Boolean = isFocused

@@ -1,8 +1,11 @@
-// R8 name of a merged class of Compose helpers: a = Dialog(onDismissRequest, properties, content), j = the dialog's content layout (content stacked in
+// R8 name of a merged class of Compose helpers: j = the dialog's content layout (content stacked in
 // the modifier's box), A() = Icons.Filled.Sync, s = Modifier.clipToBounds(), r = Modifier.clip(shape),
-// y() = Icons.Filled.Build (the mining screen's maintenance mark).
+// y() = Icons.Filled.Build (the mining screen's maintenance mark), a = Dialog(onDismissRequest,
+// properties, content) (default mask: properties left out).
 package y4
 
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.clip
 
@@ -21,16 +24,7 @@ private val layoutFn: @Composable (Modifier, Any) -> Unit = { modifier, content 
     Box(modifier) { (content as @Composable () -> Unit)() }
 }
 
-private val dialogFn: @Composable (() -> Unit, androidx.compose.ui.window.DialogProperties, Any) -> Unit = { onDismiss, properties, content ->
-    androidx.compose.ui.window.Dialog(onDismiss, properties, content as @Composable () -> Unit)
-}
-
 object b_2 {
-    @JvmStatic
-    fun a(onDismiss: Function0<Unit>?, properties: androidx.compose.ui.window.DialogProperties?, content: Any?, composer: Composer?, changed: Int, defaults: Int) {
-        (dialogFn as ComposableLambda).invoke(onDismiss ?: {}, properties ?: androidx.compose.ui.window.DialogProperties(), content!!, composer!!, 0)
-    }
-
     @JvmStatic
     fun r(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
 
@@ -44,6 +38,17 @@ object b_2 {
 
     @JvmStatic
     fun A(): ImageVector = Icons.Filled.Sync
+
+    private val dialogFn: @Composable (() -> Unit, DialogProperties, Any?) -> Unit = { onDismiss, properties, content ->
+        @Suppress("UNCHECKED_CAST")
+        Dialog(onDismiss, properties, content as @Composable () -> Unit)
+    }
+
+    @JvmStatic
+    fun a(onDismissRequest: Function0<Unit>?, properties: Y0.o_2?, content: Any?, composer: Composer?, changed: Int, defaults: Int) {
+        val props = if (defaults and 2 != 0 || properties == null) DialogProperties() else properties
+        (dialogFn as ComposableLambda).invoke(onDismissRequest ?: {}, props, content, composer!!, 0)
+    }
 
     @JvmStatic
     fun y(): ImageVector = Icons.Filled.Build

@@ -69,9 +69,8 @@ object ReferralUi {
         // Kept across recompositions so loadReferralData always receives the same main-thread
         // Handler.
         val handler = remember { Handler(Looper.getMainLooper()) }
-        // Registered with enabled = false, so this handler does not take the system back press;
-        // onBack runs from the on-screen back button.
-        BackHandler(false) {
+        // The system back press leaves the screen like the on-screen back button.
+        BackHandler(true) {
             onBack()
         }
         // One pool per composition, with up to three overlapping sounds. It is released in the
@@ -197,7 +196,7 @@ object ReferralUi {
                             modifier = Modifier.weight(1f),
                             contentPadding = PaddingValues(bottom = 24.dp),
                             verticalArrangement = Arrangement.spacedBy(24.dp),
-                            content = ReferralListContent(
+                            content = OfferwallContent(
                                 banners,
                                 pointsBalance,
                                 tapSoundId,
@@ -209,7 +208,7 @@ object ReferralUi {
                                 tasks,
                                 handler,
                                 backSoundId,
-                            ),
+                            ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                         )
                     } else {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -263,7 +262,7 @@ object ReferralUi {
                 action,
                 invites,
                 progress,
-            )
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -22,6 +22,7 @@ import app.compat.L0_2
 import app.compat.M0_2
 import r9.a_3
 import S0.b
+import f0.*
 
 /**
  * One Lambda class serves many call sites: switchId picks the body that invoke runs, and captured
@@ -327,7 +328,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val switchId: Int) : 
                 for (eventNode in events) {
                     val eventModifier = eventNode as f0.m_2
                     val attached = eventModifier.getNode().isAttached()
-                    var focusState = j0.m_2.Inactive
+                    var focusState: j0.m_2 = j0.n_2.State.Inactive
                     // A detached event node is set to Inactive without walking its children.
                     if (!attached) {
                         eventNode.p(focusState)

@@ -17,11 +17,11 @@ internal class ClaimQuizRewardCallback(private val onResult: (Boolean, Double) -
     }
 
     companion object {
-        internal fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
+        fun dispatchFailure(onResult: (Boolean, Double) -> Unit) {
             onResult(false, 0.0)
         }
 
-        internal fun dispatchResponse(body: String, onResult: (Boolean, Double) -> Unit) {
+        fun dispatchResponse(body: String, onResult: (Boolean, Double) -> Unit) {
             try {
                 val json = JSONObject(body)
                 // Only the presence of "success" is checked, not its value. A missing or

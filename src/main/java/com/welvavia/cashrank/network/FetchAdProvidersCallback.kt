@@ -20,11 +20,11 @@ internal class FetchAdProvidersCallback(private val callback: (List<AdProvider>?
     }
 
     companion object {
-        internal fun dispatchFailure(callback: (List<AdProvider>?, String?) -> Unit) {
+        fun dispatchFailure(callback: (List<AdProvider>?, String?) -> Unit) {
             callback(null, "Connection Error")
         }
 
-        internal fun dispatchResponse(body: String?, callback: (List<AdProvider>?, String?) -> Unit) {
+        fun dispatchResponse(body: String?, callback: (List<AdProvider>?, String?) -> Unit) {
             try {
                 // Empty text reports an error, while "[]" yields an empty list with a null error.
                 if (body == null || body.isEmpty()) {

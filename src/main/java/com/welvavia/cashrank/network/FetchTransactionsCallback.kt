@@ -19,7 +19,7 @@ class FetchTransactionsCallback(
 ) : Callback {
 
     companion object {
-        private fun parseTransactions(
+        fun parseTransactions(
             json: String?,
             callback: (List<Transaction>?, String?) -> Unit
         ) {
@@ -67,7 +67,7 @@ class FetchTransactionsCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             callback: (List<Transaction>?, String?) -> Unit
         ) {
             callback(null, "Connection Error")

@@ -19,7 +19,7 @@ class FetchWithdrawHistoryCallback(
 ) : Callback {
 
     companion object {
-        private fun parseWithdrawHistory(
+        fun parseWithdrawHistory(
             json: String?,
             onResult: (List<WithdrawRequest>?, String?) -> Unit
         ) {
@@ -60,7 +60,7 @@ class FetchWithdrawHistoryCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (List<WithdrawRequest>?, String?) -> Unit
         ) {
             onResult(null, "Connection Error")

@@ -19,7 +19,7 @@ class FetchWithdrawMethodsCallback(
 ) : Callback {
 
     companion object {
-        private fun parseWithdrawMethods(
+        fun parseWithdrawMethods(
             json: String?,
             onResult: (List<WithdrawMethod>?, String?) -> Unit
         ) {
@@ -64,7 +64,7 @@ class FetchWithdrawMethodsCallback(
             }
         }
 
-        private fun reportConnectionError(
+        fun reportConnectionError(
             onResult: (List<WithdrawMethod>?, String?) -> Unit
         ) {
             onResult(null, "Connection Error")
