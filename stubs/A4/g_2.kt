@@ -1,8 +1,12 @@
 // R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees), p = Modifier.composed
 // (inspector info, factory); h is a cached icon slot (Filled.Notifications); h0() = Icons.Filled.CardGiftcard
 // (the referral card's and a reached task's mark); g(itemProvider, holder, index, key) is lazy layout's
-// skippable item (the item's content inside its saveable state).
+// skippable item (the item's content inside its saveable state); e0 the focus state of a focus-event
+// node from the focus targets in its chain, n0 the focus-event dispatch of a target (plain nodes
+// here have no parents to notify).
 package A4
+
+import f0.`getChild$ui_release`
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CardGiftcard
@@ -44,4 +48,22 @@ object g_2 {
     fun g(itemProvider: G.p_2?, saveableStateHolder: Any?, index: Int, key: Any?, composer: Composer?, changed: Int) {
         (skippableItemFn as ComposableLambda).invoke(itemProvider, saveableStateHolder, index, key, composer!!, 0)
     }
+
+    @JvmStatic
+    fun e0(eventNode: j0.c_2): j0.m_2 {
+        var node = (eventNode as f0.m_2).`getChild$ui_release`()
+        var result: j0.m_2 = j0.n_2.State.Inactive
+        while (node != null) {
+            if (node is j0.n_2) {
+                val state = node.e0()
+                if (state.isFocused) return state
+                if (state.hasFocus) result = state
+            }
+            node = node.`getChild$ui_release`()
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun n0(target: j0.n_2) {}
 }

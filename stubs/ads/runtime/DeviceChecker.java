@@ -15,4 +15,18 @@ public final class DeviceChecker {
     public static boolean isEinkDevice() {
         return Build.MODEL != null && Build.MODEL.toLowerCase().contains("eink");
     }
+
+    /** True on a TV UI. */
+    public static boolean isTv(Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
+        return mode == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** 4 on a phone or tablet, 1 on a TV, 0 otherwise. */
+    public static int getDeviceType(Context context) {
+        if (isTv(context)) {
+            return 1;
+        }
+        return isPhoneOrPad(context) ? 4 : 0;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Huawei PPS device info helper: model, brand and OS as JSON.
+// Stand-in for the Huawei PPS device info helper: model, brand and OS as JSON; init(context) reads the device facts
+// once; the screen size from the display metrics.
 package ads.runtime;
 
 import android.content.Context;
@@ -17,5 +18,21 @@ public final class DeviceInfoUtils {
         } catch (JSONException ignored) {
         }
         return info.toString();
+    }
+
+    public static String model;
+    public static String packageName;
+
+    public static synchronized void init(Context context) {
+        model = Build.MODEL;
+        packageName = context.getPackageName();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

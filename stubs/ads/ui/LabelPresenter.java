@@ -1,4 +1,4 @@
-// Stand-in for the Huawei PPS ad label presenter: the app icon it shows.
+// Stand-in for the Huawei PPS ad label presenter: the app icon it shows, and its visibility.
 package ads.ui;
 
 import android.graphics.drawable.Drawable;
@@ -12,5 +12,11 @@ public class LabelPresenter {
         if (presenter.iconView != null) {
             presenter.iconView.setImageDrawable(icon);
         }
+    }
+
+    public int visibility;
+
+    public void setVisibility(int visibility) {
+        this.visibility = visibility;
     }
 }

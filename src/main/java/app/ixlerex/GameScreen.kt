@@ -46,6 +46,9 @@ import kotlin.coroutines.resumeWithException
 /** The hub's click on a playable card. */
 fun interface GameClickHandler {
     fun play()
+
+    /** The click as merged lambda callers run it (SwitchLambda case 17). */
+    operator fun invoke() = play()
 }
 
 /** Plays a loaded sound unless sound is turned off in the app preferences (0 = nothing loaded). */
