@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.settle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,6 +61,8 @@ class SoloGameTest {
         waitFor("the dashboard") { activity.screen.value == "dashboard" }
         openSection("Lucky Number")
         waitFor("the status") { "TICKETS" in ui.texts() }
+        // The status, balance and profile load separately; let them all arrive before playing
+        ui.settle()
     }
 
     /** Scrolls the home column until the section [title] shows whole, then taps it. */
