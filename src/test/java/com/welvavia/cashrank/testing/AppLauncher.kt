@@ -25,7 +25,8 @@ class AppLauncher {
             println("account $it, password Password1")
         }
         val app = host.launch()
-        app.settle()
+        // The first command sees the splash; each command then settles the screen
+        app.advance(100)
         println("screen: ${app.texts()}")
         val input = File(System.getProperty("launcher.input") ?: error("-Dlauncher.input=FILE is required"))
         input.bufferedReader().useLines { lines ->
