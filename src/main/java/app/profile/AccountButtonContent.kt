@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.R
+import com.welvavia.cashrank.R
 
 /**
  * Any mode other than 0 or 1 falls through to the delete layout.

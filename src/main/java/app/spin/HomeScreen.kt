@@ -45,6 +45,9 @@ import app.actions.ResultScreen
 import app.checkin.CheckinDialog
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.profile.ProfileScreen
+import app.transactions.TransactionsScreen
+import app.leaderboard.LeaderboardScreen
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AppSettings
@@ -123,6 +126,19 @@ object HomeScreen {
         // The daily check-in likewise, until its close button clears the flag.
         if (f.checkin.value) {
             CheckinDialog { f.checkin.value = false }
+            return
+        }
+        // The drawer's profile and transaction history and the bottom bar's leaderboard, until their back.
+        if (f.profile.value) {
+            ProfileScreen { f.profile.value = false }
+            return
+        }
+        if (f.history.value) {
+            TransactionsScreen { f.history.value = false }
+            return
+        }
+        if (f.leaderboard.value) {
+            LeaderboardScreen { f.leaderboard.value = false }
             return
         }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.

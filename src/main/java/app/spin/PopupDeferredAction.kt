@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import com.welvavia.cashrank.network.ApiClient
+import org.json.JSONObject
 
 /**
  * Holds the profile state so the fetch can run later, when invoked.
@@ -14,23 +15,25 @@ class PopupDeferredAction(
     private val userId: MutableState<String>,
     private val email: MutableState<String>,
     private val balance: MutableDoubleState,
-    private val loading: MutableState<Boolean>
+    private val avatar: MutableState<String>
 ) : () -> Unit {
     /**
      * Each call builds a new SettingsScreen over the same state holders and passes it to
      * fetchProfile.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         ApiClient.fetchProfile(
             context,
-            SettingsScreen(
+            R.SettingsScreen(
                 context,
-                name,
                 userId,
+                name,
                 email,
                 balance,
-                loading
-            )
+                avatar,
+                1
+            ) as (JSONObject?, String?) -> Unit
         )
     }
 }
