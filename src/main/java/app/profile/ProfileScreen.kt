@@ -1,6 +1,5 @@
 package app.profile
 
-import android.app.Activity
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
@@ -44,7 +43,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.showSettingsDialog
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.measurement.A1_2
+import app.security.SessionActions
+import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.network.ApiClient
 
@@ -89,10 +89,11 @@ fun ProfileScreen(onBack: () -> Unit) {
     val pickerOpen = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     val settingsOpen = remember { mutableStateOf(false) }
-    val onLogout = { A1_2(context, 14).m(); (context as Activity).recreate() }
+    // Log out as the drawer does: clear the token and go to the login screen.
+    val onLogout = remember { SessionActions(context, (context as MainActivity).screen, 0) }
 
     LaunchedEffect(Unit) {
-        ApiClient.fetchProfile(context, ProfileResponseHandler(context, onLogout, username, email, balance, avatar, referralCode))
+        ApiClient.fetchProfile(context, ProfileResponseHandler(context, { onLogout() }, username, email, balance, avatar, referralCode))
         ApiClient.fetchAvatars(context) { list, _ -> if (list != null) avatars.value = list }
     }
     // A picked avatar (GridItemContent) is sent to the server; the reply shows it (A.v_2 kind 5).

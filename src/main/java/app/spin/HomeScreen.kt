@@ -48,6 +48,8 @@ import app.profile.ProfileResponseHandler
 import app.profile.ProfileScreen
 import app.transactions.TransactionsScreen
 import app.leaderboard.LeaderboardScreen
+import app.security.SessionActions
+import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AppSettings
@@ -118,7 +120,52 @@ object HomeScreen {
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val f = remember { Flags() }
         flags = f
-        // The spin wheel replaces the home until its back closes it.
+        val soundPool = remember {
+            SoundPool.Builder().setMaxStreams(2)
+                .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build()
+        }
+        val soundId = remember { soundPool.load(context, R.raw.sound, 1) }
+        DisposableEffect(Unit) { onDispose { soundPool.release() } }
+
+        val name = remember { mutableStateOf("") }
+        val email = remember { mutableStateOf("") }
+        val balance = remember { mutableStateOf("0.00") }
+        val avatar = remember { mutableStateOf("") }
+        val referralCode = remember { mutableStateOf("") }
+        val animatedBalance = remember { ParcelableSnapshotMutableDoubleState(0.0) }
+        val sections = remember { mutableStateOf<List<HomeSection>>(emptyList()) }
+        val banners = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+        val popup = remember { mutableStateOf<PopupData?>(null) }
+        val popupVisible = remember { mutableStateOf(false) }
+        val popupLoading = remember { mutableStateOf(false) }
+
+        fun holder(flag: MutableState<Boolean>) = mutableStateOf<(() -> Unit)?>(FlagSetter2(flag, 5))
+        val actions = remember {
+            listOf(f.quest, f.spin, f.offerwall, f.leaderboard, f.wallet, f.history, f.refer, f.scratch, f.quiz,
+                f.games, f.checkin, f.ticTacToe, f.video, f.web, f.solo, f.mining).map { holder(it) }
+        }
+        // Log out (drawer), no token or a refused token: clear the token and go to the login screen
+        val onLogout = remember { SessionActions(context, (context as MainActivity).screen, 0) }
+
+        // Home data: sections, banners and the popup, once per token; the profile fills the header.
+        LaunchedEffect(Unit) {
+            val token = A1_2(context, 14).v()
+            (FetchHomeDataCoroutine(token, onLogout, {
+                ApiClient.fetchProfile(context, ProfileResponseHandler(context, onLogout, name, email, balance, avatar, referralCode))
+            }, context, sections, banners, popup, popupVisible, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        LaunchedEffect(balance.value) { animatedBalance.doubleValue = balance.value.replace(',', '.').toDoubleOrNull() ?: 0.0 }
+        LaunchedEffect(navigationTarget) {
+            if (navigationTarget.isNotEmpty()) {
+                DeepLinkRouter(navigationTarget, onNotifications, f.spin, f.wallet, f.scratch, f.checkin, f.quest, f.mining,
+                    f.profile, f.leaderboard, f.history).invoke(this)
+                onNavigationHandled()
+            }
+        }
+        // Back closes an open drawer; with the drawer closed it is the activity's.
+        BackHandler(drawerState.isOpen, LaunchActionHandler(drawerState, scope, f.exitPrompt))
+
+        // The spin wheel replaces the home until its back closes it; the home keeps its state and data.
         if (f.spin.value) {
             SpinScreen { f.spin.value = false }
             return
@@ -146,49 +193,6 @@ object HomeScreen {
             ResultScreen { f.notifications.value = false }
             return
         }
-        val soundPool = remember {
-            SoundPool.Builder().setMaxStreams(2)
-                .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build()
-        }
-        val soundId = remember { soundPool.load(context, R.raw.sound, 1) }
-        DisposableEffect(Unit) { onDispose { soundPool.release() } }
-
-        val name = remember { mutableStateOf("") }
-        val email = remember { mutableStateOf("") }
-        val balance = remember { mutableStateOf("0.00") }
-        val avatar = remember { mutableStateOf("") }
-        val referralCode = remember { mutableStateOf("") }
-        val animatedBalance = remember { ParcelableSnapshotMutableDoubleState(0.0) }
-        val sections = remember { mutableStateOf<List<HomeSection>>(emptyList()) }
-        val banners = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
-        val popup = remember { mutableStateOf<PopupData?>(null) }
-        val popupVisible = remember { mutableStateOf(false) }
-        val popupLoading = remember { mutableStateOf(false) }
-
-        fun holder(flag: MutableState<Boolean>) = mutableStateOf<(() -> Unit)?>(FlagSetter2(flag, 5))
-        val actions = remember {
-            listOf(f.quest, f.spin, f.offerwall, f.leaderboard, f.wallet, f.history, f.refer, f.scratch, f.quiz,
-                f.games, f.checkin, f.ticTacToe, f.video, f.web, f.solo, f.mining).map { holder(it) }
-        }
-        val onLogout = remember { { A1_2(context, 14).m(); (context as android.app.Activity).recreate() } }
-
-        // Home data: sections, banners and the popup, once per token; the profile fills the header.
-        LaunchedEffect(Unit) {
-            val token = A1_2(context, 14).v()
-            (FetchHomeDataCoroutine(token, onLogout, {
-                ApiClient.fetchProfile(context, ProfileResponseHandler(context, onLogout, name, email, balance, avatar, referralCode))
-            }, context, sections, banners, popup, popupVisible, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-        }
-        LaunchedEffect(balance.value) { animatedBalance.doubleValue = balance.value.replace(',', '.').toDoubleOrNull() ?: 0.0 }
-        LaunchedEffect(navigationTarget) {
-            if (navigationTarget.isNotEmpty()) {
-                DeepLinkRouter(navigationTarget, onNotifications, f.spin, f.wallet, f.scratch, f.checkin, f.quest, f.mining,
-                    f.profile, f.leaderboard, f.history).invoke(this)
-                onNavigationHandled()
-            }
-        }
-        // Back closes an open drawer first; otherwise it raises the exit prompt.
-        BackHandler(true, LaunchActionHandler(drawerState, scope, f.exitPrompt))
 
         val drawer = VerifyScreenContent({ onLogout() }, name, email, balance, scope, drawerState, f.profile, f.history)
         ModalNavigationDrawer(

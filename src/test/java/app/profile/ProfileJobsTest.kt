@@ -1,7 +1,6 @@
 package app.profile
 
 import android.content.Intent
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
@@ -102,11 +101,10 @@ class ProfileJobsTest {
         assertTrue(android.net.Uri.decode(mail.data.toString()).contains("DELETE ACCOUNT REQUEST: Prosper"))
         driver.tap("Contact support")
         assertTrue(android.net.Uri.decode(shadowOf(activity).nextStartedActivity.data.toString()).contains("Support request from Prosper"))
-        // Logout clears the token and recreates the activity (so the scene goes with it).
-        val logout = driver.find("Logout").boundsInRoot.center
-        driver.scene.sendPointerEvent(PointerEventType.Press, logout)
-        driver.scene.sendPointerEvent(PointerEventType.Release, logout)
+        // Logout clears the token and shows the login screen.
+        driver.tap("Logout")
         assertNull(prefs.getString("auth_token", null))
+        assertEquals("login", activity.screen.value)
     }
 
     @Test
