@@ -9,11 +9,12 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.welvavia.cashrank.R
 
 /**
  * Variant picks the layout: 0 and 1 draw an icon and a label, 2 and 3 only a label.
@@ -64,7 +65,7 @@ class ActionButtonContent(private val variant: Int) {
             2 -> {
                 Text(
                     text = stringResource(2131755238),
-                    color = l0.s_2.c(0.4F, l0.s_2.d),
+                    color = Color(l0.s_2.c(0.4F, l0.s_2.d).toULong()),
                     fontSize = 11.sp,
                     fontWeight = N0.k.h,
                     letterSpacing = 1.sp,
@@ -83,7 +84,7 @@ class ActionButtonContent(private val variant: Int) {
             else -> {
                 Text(
                     text = stringResource(R.string.version),
-                    color = l0.s_2.c(0.4F, l0.s_2.d),
+                    color = Color(l0.s_2.c(0.4F, l0.s_2.d).toULong()),
                     fontSize = 12.sp,
                     fontWeight = N0.k.h,
                     letterSpacing = 1.sp,

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BrokenImage
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImagePainter
@@ -30,7 +31,7 @@ object ErrorPlaceholder {
                 imageVector = Icons.Filled.BrokenImage,
                 contentDescription = null,
                 modifier = Modifier.size(40.dp),
-                tint = l0.s_2.c,
+                tint = Color(l0.s_2.c.toULong()),
             )
         }
     }

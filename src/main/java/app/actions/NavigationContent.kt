@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.welvavia.cashrank.R
 
 class NavigationContent(private val variant: Int) {
 
@@ -22,7 +23,7 @@ class NavigationContent(private val variant: Int) {
                 Icon(
                     imageVector = g9.a_2.w(),
                     contentDescription = "Back",
-                    tint = l0.s_2.d,
+                    tint = Color(l0.s_2.d.toULong()),
                 )
             }
 

@@ -39,7 +39,9 @@ import androidx.compose.ui.unit.sp
 import app.profile.Gold
 import app.profile.LabelColor
 import app.profile.NavBackIcon
-import coil.compose.AsyncImage
+import app.actions.ErrorPlaceholder
+import app.actions.LoadingPlaceholder
+import coil.compose.SubcomposeAsyncImage
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.LeaderboardUser
 import com.welvavia.cashrank.network.ApiClient
@@ -119,6 +121,9 @@ fun LeaderboardItem(user: LeaderboardUser) {
 @Composable
 private fun Avatar(url: String, size: Int, ring: Color) {
     Box(Modifier.size(size.dp).clip(CircleShape).background(RowColor).border(2.dp, ring, CircleShape)) {
-        if (url.isNotEmpty()) AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        if (url.isNotEmpty()) SubcomposeAsyncImage(
+            model = url, contentDescription = null, modifier = Modifier.fillMaxSize(),
+            loading = { LoadingPlaceholder(this, it) }, error = { ErrorPlaceholder(this, it) }, contentScale = ContentScale.Crop
+        )
     }
 }
