@@ -12,6 +12,6 @@ internal class ThemeWrapperLambda(
 
     override fun invoke(composer: Composer, p1: Int) {
         // The incoming int is ignored; the captured flags are forwarded with bit 0 forced on.
-        ThemeWrapper(isEnabled, isVisible, state, composer, T.q_2.M(flags or 1))
+        theme.AppTheme.Theme(isEnabled, isVisible, state, composer, T.q_2.M(flags or 1))
     }
 }
