@@ -118,23 +118,27 @@ class DashboardTest {
         assertTrue(HomeScreen.flags!!.quest.value)
 
         fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
-        val menu = driver.nodes().first { SemanticsProperties.ContentDescription in it.config && it.config[SemanticsProperties.ContentDescription] == listOf("Menu") }
-        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        // Looked up anew each time: the home's nodes are rebuilt after a screen has replaced it
+        fun menu() = driver.nodes().first { SemanticsProperties.ContentDescription in it.config && it.config[SemanticsProperties.ContentDescription] == listOf("Menu") }
+        menu().boundsInRoot.center.let { driver.tap(it.x, it.y) }
         waitFor("the open drawer") { drawerShown() }
         driver.advance(1500) // the drawer settles as Open once its spring has run out
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the closed drawer") { !drawerShown() }
         driver.advance(1500)
 
-        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        menu().boundsInRoot.center.let { driver.tap(it.x, it.y) }
         waitFor("the open drawer") { drawerShown() }
         driver.advance(1500)
         driver.tap("Transaction history")
-        waitFor("the history flag and the closed drawer") { HomeScreen.flags!!.history.value && !drawerShown() }
+        // The history flag opens the transactions in place of the home; back returns to it
+        waitFor("the transactions") { HomeScreen.flags!!.history.value && "Transactions" in driver.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the home again") { !HomeScreen.flags!!.history.value && "Spin Wheel" in driver.texts() }
 
         // Log out clears the token and goes to the login screen
         driver.advance(1500)
-        driver.tap(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        menu().boundsInRoot.center.let { driver.tap(it.x, it.y) }
         waitFor("the open drawer") { drawerShown() }
         driver.advance(1500)
         driver.tap("Log out")
