@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /** Profile, transactions, leaderboard and settings, from the dashboard against the backend stand-in. */
@@ -105,6 +106,19 @@ class ProfileJobsTest {
         driver.tap("Logout")
         assertNull(prefs.getString("auth_token", null))
         assertEquals("login", activity.screen.value)
+    }
+
+    @Test
+    fun withoutAMailAppSupportAndDeletionOnlyShowAToast() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        HomeScreen.flags!!.profile.value = true
+        driver.waitFor("Tap to change avatar")
+        for (label in listOf("Contact support", "Delete account")) {
+            ShadowToast.reset()
+            driver.tap(label)
+            assertEquals(activity.getString(2131755651), ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals("dashboard", activity.screen.value)
     }
 
     @Test
