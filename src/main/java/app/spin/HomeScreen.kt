@@ -43,6 +43,9 @@ import androidx.activity.compose.BackHandler
 import app.actions.PopupCardContent
 import app.actions.ResultScreen
 import app.checkin.CheckinDialog
+import app.withdraw.withdrawScreen
+import app.games.showGameScreen
+import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
 import app.profile.ProfileScreen
@@ -52,6 +55,7 @@ import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
+import app.game.equation.QuizScreen
 import com.welvavia.cashrank.model.AppSettings
 import com.welvavia.cashrank.model.HomeSection
 import com.welvavia.cashrank.model.PopupData
@@ -188,9 +192,28 @@ object HomeScreen {
             LeaderboardScreen { f.leaderboard.value = false }
             return
         }
+        // The withdraw screen likewise, until its back leaves it.
+        if (f.wallet.value) {
+            withdrawScreen({ f.wallet.value = false }, currentComposer, 0)
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
+            return
+        }
+        // The math quiz (the "math_quiz" section), until its back.
+        if (f.quiz.value) {
+            QuizScreen { f.quiz.value = false }
+            return
+        }
+        // Tic-tac-toe and the solo number game likewise, until their back.
+        if (f.ticTacToe.value) {
+            GameScreen { f.ticTacToe.value = false }
+            return
+        }
+        if (f.solo.value) {
+            showGameScreen { f.solo.value = false }
             return
         }
 
