@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.games.GameBanner
+import ads.BannerAd as GameBanner
 
 // Stores a loaded list (an empty one when nothing came back) and clears the loading flag.
 class StateUpdater(

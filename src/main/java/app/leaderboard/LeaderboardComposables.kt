@@ -42,6 +42,7 @@ import app.profile.NavBackIcon
 import app.actions.ErrorPlaceholder
 import app.actions.LoadingPlaceholder
 import coil.compose.SubcomposeAsyncImage
+import app.auth.StateUpdater
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.LeaderboardUser
 import com.welvavia.cashrank.network.ApiClient
@@ -54,15 +55,9 @@ private val RowColor = Color(0xFF161616)
 @Composable
 fun LeaderboardScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val users = remember { mutableStateOf<List<LeaderboardUser>>(emptyList()) }
+    val users = remember { mutableStateOf<List<Any>>(emptyList()) }
     val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
-        ApiClient.fetchLeaderboard(context) { list, err ->
-            loading.value = false
-            if (list != null) users.value = list else error.value = err
-        }
-    }
+    LaunchedEffect(Unit) { ApiClient.fetchLeaderboard(context, StateUpdater(users, loading)) }
     BackHandler(true, onBack)
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFF0D0D0D))) {
         Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -72,11 +67,11 @@ fun LeaderboardScreen(onBack: () -> Unit) {
         when {
             loading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             users.value.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(error.value ?: stringResource(R.string.leaderboard_empty), color = LabelColor)
+                Text(stringResource(R.string.leaderboard_empty), color = LabelColor)
             }
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { Podium(users.value.take(3)); Spacer(Modifier.height(16.dp)) }
-                items(users.value.drop(3)) { LeaderboardItem(it) }
+                items(users.value.drop(3)) { LeaderboardItem(it as LeaderboardUser) }
             }
         }
     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import app.profile.LabelColor
 import app.profile.NavBackIcon
 import app.profile.TransactionRow
+import app.auth.StateUpdater
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.Transaction
 import com.welvavia.cashrank.network.ApiClient
@@ -37,15 +38,9 @@ import com.welvavia.cashrank.network.ApiClient
 @Composable
 fun TransactionsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val items = remember { mutableStateOf<List<Transaction>>(emptyList()) }
+    val items = remember { mutableStateOf<List<Any>>(emptyList()) }
     val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
-        ApiClient.fetchTransactions(context) { list, err ->
-            loading.value = false
-            if (list != null) items.value = list else error.value = err
-        }
-    }
+    LaunchedEffect(Unit) { ApiClient.fetchTransactions(context, StateUpdater(items, loading)) }
     BackHandler(true, onBack)
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFF0D0D0D))) {
         Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -55,11 +50,11 @@ fun TransactionsScreen(onBack: () -> Unit) {
         when {
             loading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             items.value.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(error.value ?: stringResource(R.string.transactions_empty), color = LabelColor)
+                Text(stringResource(R.string.transactions_empty), color = LabelColor)
             }
             else -> LazyColumn(
                 contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)
-            ) { items(items.value) { TransactionRow(it) } }
+            ) { items(items.value) { TransactionRow(it as Transaction) } }
         }
     }
 }
