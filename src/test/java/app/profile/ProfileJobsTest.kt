@@ -122,6 +122,14 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aSessionTheServerNoLongerKnowsSignsOutFromTheProfile() {
+        synchronized(server.store) { server.store.sessions.clear() }
+        fromDrawer("Profile")
+        until("the login screen") { activity.screen.value == "login" }
+        assertNull(prefs.getString("auth_token", null))
+    }
+
+    @Test
     fun transactionsListTheServersHistoryNewestFirst() {
         val acc = server.account(email)!!
         synchronized(server.store) {
