@@ -1,11 +1,12 @@
 package app.actions
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.checkin.CheckinDayCell
 import app.leaderboard.LeaderboardItem
 import app.profile.TransactionRow
 import app.timer.QuestTask
-import app.timer.TaskProgress
+import app.timer.TaskProgressRow
 import app.withdraw.requestRow
 import com.welvavia.cashrank.model.CheckinDay
 import com.welvavia.cashrank.model.LeaderboardUser
@@ -29,8 +30,8 @@ class ListItemRenderer(
             1 -> CheckinDayCell(items[index] as CheckinDay)
             2 -> LeaderboardItem(items[index] as LeaderboardUser)
             3 -> TransactionRow(items[index] as Transaction)
-            4 -> TaskProgress(items[index] as QuestTask)
-            else -> requestRow(items[index] as WithdrawRequest)
+            4 -> TaskProgressRow(items[index] as QuestTask)
+            else -> requestRow(items[index] as WithdrawRequest, currentComposer, 0)
         }
     }
 }
