@@ -1,5 +1,6 @@
 // R8 name of Compose graphics' Brush.Companion helpers (served), merged under a WorkManager name:
-// s/p = Brush.verticalGradient(colors), o = Brush.linearGradient(colors), the colours given boxed (l0.s_2) or as Color.
+// s/p = Brush.verticalGradient(colors), o = Brush.linearGradient(colors), r = Brush.sweepGradient(colors),
+// the colours given boxed (l0.s_2) or as Color.
 package androidx.work
 
 import androidx.compose.ui.graphics.Brush
@@ -17,4 +18,7 @@ object m_2 {
 
     @JvmStatic
     fun s(colors: List<*>): Brush = Brush.verticalGradient(colors.map { if (it is l0.s_2) it.color else it as Color })
+
+    @JvmStatic
+    fun r(colors: List<*>): Brush = Brush.sweepGradient(colors.map { if (it is l0.s_2) it.color else it as Color })
 }
