@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
@@ -40,6 +39,7 @@ import app.profile.Gold
 import app.profile.LabelColor
 import app.profile.NavBackIcon
 import app.actions.ErrorPlaceholder
+import app.actions.ListItemRenderer
 import app.actions.LoadingPlaceholder
 import coil.compose.SubcomposeAsyncImage
 import app.auth.StateUpdater
@@ -71,7 +71,8 @@ fun LeaderboardScreen(onBack: () -> Unit) {
             }
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { Podium(users.value.take(3)); Spacer(Modifier.height(16.dp)) }
-                items(users.value.drop(3)) { LeaderboardItem(it as LeaderboardUser) }
+                val rest = users.value.drop(3)
+                items(rest.size) { ListItemRenderer(2, rest)(this, it) }
             }
         }
     }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -28,10 +27,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.LabelColor
 import app.profile.NavBackIcon
-import app.profile.TransactionRow
+import app.actions.ListItemRenderer
 import app.auth.StateUpdater
 import com.welvavia.cashrank.R
-import com.welvavia.cashrank.model.Transaction
 import com.welvavia.cashrank.network.ApiClient
 
 /** The transaction history (drawer "Transaction history"), newest first from GET /api/transactions. */
@@ -54,7 +52,7 @@ fun TransactionsScreen(onBack: () -> Unit) {
             }
             else -> LazyColumn(
                 contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)
-            ) { items(items.value) { TransactionRow(it as Transaction) } }
+            ) { val list = items.value; items(list.size) { ListItemRenderer(3, list)(this, it) } }
         }
     }
 }
