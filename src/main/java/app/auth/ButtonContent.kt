@@ -11,12 +11,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.leaderboard.LeaderboardComposablesKt
-import app.profile.ProfileScreenKt
-import app.game.equation.QuizScreenKt
+import app.leaderboard.Podium
+import app.profile.LabelColor
+import app.profile.balanceColor
+import app.game.equation.textSecondary
 import app.scratchcard.CoinBalance
 
 // Content lambdas of several buttons, a list item and a card; kind selects which one is drawn.
@@ -36,7 +38,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 if (state.value as Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = l0.s_2.b
+                        color = Color(l0.s_2.b.toULong())
                     )
                 } else {
                     Text(
@@ -52,7 +54,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 if (state.value as Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = l0.s_2.b
+                        color = Color(l0.s_2.b.toULong())
                     )
                 } else {
                     Text(
@@ -67,7 +69,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 if (state.value as Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = l0.s_2.b
+                        color = Color(l0.s_2.b.toULong())
                     )
                 } else {
                     Text(
@@ -82,7 +84,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 if (state.value as Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = l0.s_2.b,
+                        color = Color(l0.s_2.b.toULong()),
                         strokeWidth = 2.5.dp
                     )
                 } else {
@@ -90,14 +92,14 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                         imageVector = a.a_2.v(),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
-                        tint = l0.s_2.b
+                        tint = Color(l0.s_2.b.toULong())
                     )
                     // The spacer has only a width, so it separates the icon and label only when
                     // the parent lays them out horizontally.
                     Spacer(modifier = Modifier.width(10.dp))
                     Text(
                         text = stringResource(2131755276),
-                        color = l0.s_2.b,
+                        color = Color(l0.s_2.b.toULong()),
                         fontSize = 14.sp,
                         fontWeight = N0.k.j,
                         letterSpacing = 1.sp
@@ -109,7 +111,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 // An empty list draws nothing, with no podium and no spacer. take(3) passes the
                 // first three entries, or the whole list if it is shorter.
                 if ((state.value as List<*>).isNotEmpty()) {
-                    LeaderboardComposablesKt.Podium((state.value as List<*>).take(3))
+                    Podium((state.value as List<*>).take(3))
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
@@ -122,14 +124,14 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 ) {
                     Text(
                         text = stringResource(2131755081),
-                        color = ProfileScreenKt.labelColor,
+                        color = LabelColor,
                         fontSize = 12.sp
                     )
                     // as binds tighter than +, so only state.value is cast. A null value is
                     // concatenated as the text null after the dollar sign.
                     Text(
                         text = "$" + state.value as String?,
-                        color = ProfileScreenKt.balanceColor,
+                        color = balanceColor,
                         fontSize = 20.sp,
                         fontWeight = N0.k.j
                     )
@@ -141,7 +143,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 // stored. For example, Int 5 becomes 5.0.
                 Text(
                     text = stringResource(2131755122, (state.value as Number).toDouble()),
-                    color = QuizScreenKt.textButtonColor,
+                    color = textSecondary,
                     fontSize = 12.sp,
                     fontWeight = N0.k.h
                 )
@@ -149,15 +151,15 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
 
             7 -> {
                 // This branch never casts state itself. CoinBalance decides loading from it.
-                if (CoinBalance.isLoading(state)) {
+                if (CoinBalance.isSet(state)) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = CoinBalance.accentColor
+                        color = Color(CoinBalance.highlightColor.toULong())
                     )
                 } else {
                     Text(
                         text = "CONTINUE",
-                        color = CoinBalance.accentColor,
+                        color = Color(CoinBalance.highlightColor.toULong()),
                         fontWeight = N0.k.j
                     )
                 }
@@ -167,9 +169,9 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 Text(
                     text = P1.o_2.o(
                         stringResource(2131755659),
-                        String.format("%.2f", *arrayOf<Any?>(CoinBalance.amount(state)))
+                        String.format("%.2f", *arrayOf<Any?>(CoinBalance.amountOf(state)))
                     ),
-                    color = CoinBalance.accentColor,
+                    color = Color(CoinBalance.highlightColor.toULong()),
                     fontSize = 12.sp,
                     fontWeight = N0.k.h
                 )
@@ -179,12 +181,12 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 Icon(
                     imageVector = y4.b_2.A(),
                     contentDescription = null,
-                    tint = l0.s_2.b
+                    tint = Color(l0.s_2.b.toULong())
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = if (state.value == "X") stringResource(2131755095) else stringResource(2131755738),
-                    color = l0.s_2.b,
+                    color = Color(l0.s_2.b.toULong()),
                     fontWeight = N0.k.h
                 )
             }
@@ -193,12 +195,12 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 if (state.value as Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = l0.s_2.b
+                        color = Color(l0.s_2.b.toULong())
                     )
                 } else {
                     Text(
                         text = stringResource(2131755167),
-                        color = l0.s_2.b,
+                        color = Color(l0.s_2.b.toULong()),
                         fontSize = 14.sp,
                         fontWeight = N0.k.j,
                         letterSpacing = 1.sp
@@ -212,7 +214,7 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                 if (state.value as Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(20.dp),
-                        color = l0.s_2.b,
+                        color = Color(l0.s_2.b.toULong()),
                         strokeWidth = 2.dp
                     )
                 } else {
@@ -220,12 +222,12 @@ class ButtonContent(private val state: MutableState<Any?>, private val kind: Int
                         imageVector = a.a_2.v(),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
-                        tint = l0.s_2.b
+                        tint = Color(l0.s_2.b.toULong())
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = stringResource(2131755275),
-                        color = l0.s_2.b,
+                        color = Color(l0.s_2.b.toULong()),
                         fontSize = 13.sp,
                         fontWeight = N0.k.j
                     )
