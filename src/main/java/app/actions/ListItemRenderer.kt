@@ -21,7 +21,7 @@ import com.welvavia.cashrank.model.WithdrawRequest
 @Suppress("UNCHECKED_CAST")
 class ListItemRenderer(
     private val kind: Int,
-    private val items: List<Any>
+    private val items: List<*>
 ) {
     @Composable
     operator fun invoke(scope: Any, index: Int) {

@@ -60,34 +60,34 @@ class StateSetter(
                 val scope = arg as LazyListScope
                 // The list is read when this runs, so the items match the current state value.
                 val value = state.value as List<*>
-                scope.items(value.size, contentType = IndexedListGetter(2, value), itemContent = ListItemRenderer(0, value))
+                scope.items(value.size, contentType = IndexedListGetter(2, value), itemContent = { ListItemRenderer(0, value)(this, it) })
             }
             20 -> {
                 val scope = arg as LazyGridScope
                 val value = state.value as List<*>
-                scope.items(value.size, contentType = IndexedListGetter(4, value), itemContent = ListItemRenderer(1, value))
+                scope.items(value.size, contentType = IndexedListGetter(4, value), itemContent = { ListItemRenderer(1, value)(this, it) })
             }
             21 -> state.value = arg as List<*>
             22 -> {
                 val scope = arg as LazyListScope
-                scope.item(content = ButtonContent(state, 4))
+                scope.item { ButtonContent(state, 4)(this) }
                 // The first three entries are shown by the header item
                 if ((state.value as List<*>).size > 3) {
                     // With 5 entries this adds items for indices 3 and 4; with 3 or fewer only the
                     // header item is added.
                     val list = (state.value as List<*>).subList(3, (state.value as List<*>).size)
-                    scope.items(list.size, contentType = IndexedListGetter(6, list), itemContent = ListItemRenderer(2, list))
+                    scope.items(list.size, contentType = IndexedListGetter(6, list), itemContent = { ListItemRenderer(2, list)(this, it) })
                 }
             }
             23 -> {
                 val scope = arg as LazyListScope
                 val value = state.value as List<*>
-                scope.items(value.size, contentType = IndexedListGetter(9, value), itemContent = ListItemRenderer(3, value))
+                scope.items(value.size, contentType = IndexedListGetter(9, value), itemContent = { ListItemRenderer(3, value)(this, it) })
             }
             24 -> {
                 val scope = arg as LazyListScope
                 val value = state.value as List<*>
-                scope.items(value.size, contentType = IndexedListGetter(10, value), itemContent = ListItemRenderer(4, value))
+                scope.items(value.size, contentType = IndexedListGetter(10, value), itemContent = { ListItemRenderer(4, value)(this, it) })
             }
             25 -> {
                 val text = arg as String
@@ -104,7 +104,7 @@ class StateSetter(
                 // LazyListScope.
                 val scope = arg as LazyListScope
                 val value = state.value as List<*>
-                scope.items(value.size, contentType = IndexedListGetter(11, value), itemContent = ListItemRenderer(5, value))
+                scope.items(value.size, contentType = IndexedListGetter(11, value), itemContent = { ListItemRenderer(5, value)(this, it) })
             }
         }
         return Unit
