@@ -39,7 +39,8 @@ import app.profile.Gold
 import app.profile.LabelColor
 import app.profile.NavBackIcon
 import app.actions.ErrorPlaceholder
-import app.actions.ListItemRenderer
+import app.core.StateSetter
+import androidx.compose.runtime.MutableState
 import app.actions.LoadingPlaceholder
 import coil.compose.SubcomposeAsyncImage
 import app.auth.StateUpdater
@@ -52,6 +53,7 @@ private val Bronze = Color(0xFFCD7F32)
 private val RowColor = Color(0xFF161616)
 
 /** The leaderboard (bottom bar "Rank") from GET /api/leaderboard: the first three on a podium, then the rest. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LeaderboardScreen(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -69,10 +71,9 @@ fun LeaderboardScreen(onBack: () -> Unit) {
             users.value.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.leaderboard_empty), color = LabelColor)
             }
+            // The podium header (ButtonContent kind 4), then the rows from the fourth on (ListItemRenderer kind 2)
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { Podium(users.value.take(3)); Spacer(Modifier.height(16.dp)) }
-                val rest = users.value.drop(3)
-                items(rest.size) { ListItemRenderer(2, rest)(this, it) }
+                StateSetter(users as MutableState<Any?>, 22)(this)
             }
         }
     }

@@ -27,12 +27,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.LabelColor
 import app.profile.NavBackIcon
-import app.actions.ListItemRenderer
+import app.core.StateSetter
+import androidx.compose.runtime.MutableState
 import app.auth.StateUpdater
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.network.ApiClient
 
 /** The transaction history (drawer "Transaction history"), newest first from GET /api/transactions. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TransactionsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -52,7 +54,7 @@ fun TransactionsScreen(onBack: () -> Unit) {
             }
             else -> LazyColumn(
                 contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)
-            ) { val list = items.value; items(list.size) { ListItemRenderer(3, list)(this, it) } }
+            ) { StateSetter(items as MutableState<Any?>, 23)(this) }
         }
     }
 }
