@@ -209,6 +209,16 @@ object HomeScreen {
             app.timer.QuestVaultScreen { f.quest.value = false }
             return
         }
+        // The referral screen (code card, invite tasks), until its back.
+        if (f.refer.value) {
+            ReferralUi.BackNavigationHandler { f.refer.value = false }
+            return
+        }
+        // The offerwalls (provider list, then a provider's page), until their back.
+        if (f.offerwall.value) {
+            app.offerwall.OfferwallRoute { f.offerwall.value = false }
+            return
+        }
         // The notifications list, opened by the top bar's bell (onNotifications), until its back.
         if (f.notifications.value) {
             ResultScreen { f.notifications.value = false }
