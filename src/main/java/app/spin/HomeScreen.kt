@@ -51,6 +51,9 @@ import app.sound.ui.showVisitScreen
 import app.tictactoe.GameScreen
 import app.auth.VerifyScreenContent
 import app.profile.ProfileResponseHandler
+import app.profile.ProfileScreen
+import app.transactions.TransactionsScreen
+import app.leaderboard.LeaderboardScreen
 import app.scratchcard.CoinBalance
 import app.security.SessionActions
 import com.welvavia.cashrank.MainActivity
@@ -178,6 +181,19 @@ object HomeScreen {
         // The daily check-in likewise, until its close button clears the flag.
         if (f.checkin.value) {
             CheckinDialog { f.checkin.value = false }
+            return
+        }
+        // The drawer's profile and transaction history and the bottom bar's leaderboard, until their back.
+        if (f.profile.value) {
+            ProfileScreen { f.profile.value = false }
+            return
+        }
+        if (f.history.value) {
+            TransactionsScreen { f.history.value = false }
+            return
+        }
+        if (f.leaderboard.value) {
+            LeaderboardScreen { f.leaderboard.value = false }
             return
         }
         // The withdraw screen likewise, until its back leaves it.
