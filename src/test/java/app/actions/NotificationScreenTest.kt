@@ -9,6 +9,7 @@ import com.welvavia.cashrank.MainActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.jetbrains.skia.Bitmap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,14 +47,7 @@ class NotificationScreenTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
-            Thread.sleep(20)
-            driver.advance(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = driver.until(what, condition = condition)
 
     private fun open(firstTitle: String) {
         activity.setContent { ResultScreen {} }

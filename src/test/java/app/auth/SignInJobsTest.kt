@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,14 +44,7 @@ class SignInJobsTest {
     }
 
     /** Runs the main looper and renders while the app waits on the server. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out on ${activity.screen.value}: ${ui.texts()}" }
-            Thread.sleep(2)
-            ui.advance(16)
-        }
-    }
+    private fun waitFor(cond: () -> Boolean) = ui.until("the app", condition = cond)
 
     private fun token() = A1_2(activity, 14).v()
 

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,14 +52,7 @@ class CheckinDialogTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
-            Thread.sleep(20)
-            driver.advance(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = driver.until(what, condition = condition)
 
     private fun open() {
         activity.setContent { CheckinDialog {} }

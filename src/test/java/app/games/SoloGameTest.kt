@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import com.welvavia.cashrank.testing.settle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -42,14 +43,7 @@ class SoloGameTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
-            Thread.sleep(5)
-            ui.advance(50)
-        }
-    }
+    private fun waitFor(what: String, cond: () -> Boolean) = ui.until(what, condition = cond)
 
     /** Signs in, lets MainActivity reach the dashboard, then opens the game from its section. */
     private fun open(balance: Double) {

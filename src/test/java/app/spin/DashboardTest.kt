@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,14 +48,7 @@ class DashboardTest {
         return activity
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
-            Thread.sleep(20)
-            driver.advance(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = driver.until(what, condition = condition)
 
     /** Scrolls the home column (mouse wheel) until [title] shows whole, then taps it. */
     private fun tapScrolled(title: String) {

@@ -54,6 +54,8 @@ class ReferralScreenTest {
     fun referralScreenShowsCodeAndTasksAndClaimsAReachedTask() {
         server.account(email)!!.invites = 1
         openReferral()
+        // The profile, settings and tasks arrive separately
+        driver.waitFor("You invited 1 friends")
         val texts = driver.texts()
         assertTrue(texts.toString(), texts.contains(server.account(email)!!.referralCode))
         assertTrue(texts.toString(), texts.contains("You invited 1 friends"))

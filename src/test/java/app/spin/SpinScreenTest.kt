@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.model.AdConfig
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,14 +71,7 @@ class SpinScreenTest {
         driver = SceneDriver(activity)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
-            Thread.sleep(20)
-            driver.advance(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = driver.until(what, condition = condition)
 
     private fun spinsUsed() = server.account(email)!!.daily.filterKeys { it.startsWith("spin@") }.values.sum()
 

@@ -10,6 +10,7 @@ import app.ads2.AdManager
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,14 +47,7 @@ class TicTacToeJobsTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
-            Thread.sleep(5)
-            ui.advance(50)
-        }
-    }
+    private fun waitFor(what: String, cond: () -> Boolean) = ui.until(what, condition = cond)
 
     /** Signs in, lets MainActivity reach the dashboard, then opens the game from its section. */
     private fun open() {

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +48,7 @@ class WithdrawTest {
         System.clearProperty("cashrank.base_url")
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${driver.texts()}" }
-            Thread.sleep(20)
-            driver.advance(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = driver.until(what, condition = condition)
 
     /** Runs the click of the innermost clickable holding [text] (the form may reach below the scene). */
     private fun click(text: String) {

@@ -1,5 +1,6 @@
 package app.game.equation
 
+import com.welvavia.cashrank.testing.until
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -66,14 +67,7 @@ class QuizScreenTest {
         return when (q[2]) { "+" -> a + b; "-" -> a - b; "*" -> a * b; else -> a / b }
     }
 
-    private fun waitForQuestion() {
-        val end = System.currentTimeMillis() + 30_000
-        while (driver.texts().none { Regex("""^-?\d+ [-+*/] \d+$""").matches(it) }) {
-            check(System.currentTimeMillis() < end) { "No question among ${driver.texts()}" }
-            driver.advance(100)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitForQuestion() = driver.until("a question") { driver.texts().any { Regex("""^-?\d+ [-+*/] \d+$""").matches(it) } }
 
     private fun quizTxns() = server.transactions(email).filter { it.source == "math_quiz" }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvavia.cashrank.MainActivity
 import com.welvavia.cashrank.testing.SceneDriver
+import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,14 +56,7 @@ class WebVisitTest {
         AdManager.adConfigs = emptyMap()
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out on $what: ${ui.texts()}" }
-            Thread.sleep(5)
-            ui.advance(50)
-        }
-    }
+    private fun waitFor(what: String, cond: () -> Boolean) = ui.until(what, condition = cond)
 
     /** Signs in, reaches the dashboard and opens "Visit Sites"; its cards read "<timer>s" and "used/limit". */
     private fun openVisits() {

@@ -34,12 +34,19 @@ fun SceneDriver.settle(timeoutMillis: Long = 30_000) {
     }
 }
 
-/** Settles until a visible text contains [text]; fails with the texts on screen otherwise. */
-fun SceneDriver.waitFor(text: String, timeoutMillis: Long = 30_000) {
+/**
+ * Runs the looper and renders 50 ms of app time at a time, giving the backend real time to answer,
+ * until [condition] holds; fails with the visible texts after [timeoutMillis] of real time.
+ */
+fun SceneDriver.until(what: String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
-    while (texts().none { it.contains(text) }) {
-        check(System.currentTimeMillis() < end) { "No \"$text\" among ${texts()}" }
-        advance(250)
-        Thread.sleep(40)
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${texts()}" }
+        Thread.sleep(5)
+        advance(50)
     }
 }
+
+/** Settles until a visible text contains [text]. */
+fun SceneDriver.waitFor(text: String, timeoutMillis: Long = 30_000) =
+    until("\"$text\"", timeoutMillis) { texts().any { it.contains(text) } }
