@@ -1,8 +1,9 @@
 // R8 name of a merged class of Compose helpers: J = stringResource(id), I = stringResource(id, args)
 // (the Android resource readers, see androidx.compose.ui.res), called with the caller's composer;
-// f is a cached icon slot (Filled.MarkEmailRead), i_3 another (the offerwall's warning mark); c = LazyColumn.
+// B() = Icons.Filled.CheckCircle (the shop's completed mark); f is a cached icon slot (Filled.MarkEmailRead), i_3 another (the offerwall's warning mark); c = LazyColumn.
 package j
 
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -46,4 +47,7 @@ object a_2 {
         (contextFn as ComposableLambda).invoke(out, composer, 0)
         return out[0] as android.content.Context
     }
+
+    @JvmStatic
+    fun B(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
 }

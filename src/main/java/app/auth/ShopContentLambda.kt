@@ -28,9 +28,12 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,6 +64,9 @@ import theme.screenBackground
 import app.core.StateSetter
 import ui.ViewFactory
 
+// Called as a composable content lambda (p2 the composer, p3 the changed flags): forwards to content.
+private val shopContent: @Composable (ShopContentLambda, Any?) -> Unit = { self, p1 -> self.content(p1) }
+
 /** Card and screen content lambdas; [caseIndex] selects the one that runs. */
 class ShopContentLambda(
     val it: Any?,
@@ -82,6 +88,11 @@ class ShopContentLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        (shopContent as ComposableLambda).invoke(this, p1, p2 as Composer, p3 as Int)
+    }
+
+    @Composable
+    internal fun content(p1: Any?) {
         // Each case reads it, clicked and showShopLabel as different types, so caseIndex must
         // match the values supplied. Any index other than 0 to 3, including a negative one, falls
         // through to the plans screen.
@@ -117,7 +128,7 @@ class ShopContentLambda(
                     // state it saw. The same state object must be passed on every recomposition.
                     OutlinedTextField(
                         value = input.value,
-                        onValueChange = remember { StateSetter(input, 10) },
+                        onValueChange = remember { StateSetter(input as MutableState<Any?>, 10) } as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         textStyle = TextStyle(
                             fontSize = 18.sp,
