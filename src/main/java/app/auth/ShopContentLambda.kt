@@ -64,7 +64,7 @@ import theme.screenBackground
 import app.core.StateSetter
 import ui.ViewFactory
 
-// Called as a composable content lambda (p2 the composer, p3 the changed flags): forwards to content.
+// Called as a composable content lambda (p2 the composer; p3, the changed flags of p1 alone, is not passed on): forwards to content.
 private val shopContent: @Composable (ShopContentLambda, Any?) -> Unit = { self, p1 -> self.content(p1) }
 
 /** Card and screen content lambdas; [caseIndex] selects the one that runs. */
@@ -88,7 +88,7 @@ class ShopContentLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        (shopContent as ComposableLambda).invoke(this, p1, p2 as Composer, p3 as Int)
+        (shopContent as ComposableLambda).invoke(this, p1, p2 as Composer, 0)
     }
 
     @Composable

@@ -89,6 +89,7 @@ fun ProfileScreen(onBack: () -> Unit) {
     val pickerOpen = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     val settingsOpen = remember { mutableStateOf(false) }
+    val shopOpen = remember { mutableStateOf(false) }
     // Log out as the drawer does: clear the token and go to the login screen.
     val onLogout = remember { SessionActions(context, (context as MainActivity).screen, 0) }
 
@@ -106,6 +107,10 @@ fun ProfileScreen(onBack: () -> Unit) {
     }
     if (settingsOpen.value) {
         showSettingsDialog { settingsOpen.value = false }
+        return
+    }
+    if (shopOpen.value) {
+        app.auth.ShopScreen { shopOpen.value = false }
         return
     }
     BackHandler(true) { if (pickerOpen.value) pickerOpen.value = false else onBack() }
@@ -157,6 +162,9 @@ fun ProfileScreen(onBack: () -> Unit) {
         Spacer(Modifier.height(20.dp))
         ActionRow(onClick = { playSound(soundId, context, soundPool); settingsOpen.value = true }) {
             Text(stringResource(R.string.profile_settings), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        }
+        ActionRow(onClick = { playSound(soundId, context, soundPool); shopOpen.value = true }) {
+            Text(stringResource(R.string.shop_open), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
         }
         ActionRow(onClick = SupportEmailAction(context, soundId, soundPool, username, email, 0)) {
             Text(stringResource(R.string.profile_support), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
