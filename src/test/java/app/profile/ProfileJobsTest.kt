@@ -95,6 +95,8 @@ class ProfileJobsTest {
     fun supportAndDeletionOpenMailsAndLogoutSignsOut() {
         HomeScreen.flags!!.profile.value = true
         driver.waitFor("Tap to change avatar")
+        // The mails carry the name from the profile reply
+        driver.waitFor(server.account(email)!!.referralCode)
         driver.tap("Delete account")
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
