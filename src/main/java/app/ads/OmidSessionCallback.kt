@@ -144,14 +144,14 @@ class OmidSessionCallback : Callback {
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        (firstObject as Handler).post(LocaleTask(secondObject as Context?, 2))
+        (firstObject as Handler).post(LocaleTask(secondObject as Context, 2))
     }
 
     override fun onResponse(call: Call, response: Response) {
         // string() reads the whole body on the OkHttp callback thread, and it can only be read
         // once.
         val text = response.body?.string()
-        val state = fourthObject as Y_2?
+        val state = fourthObject as Y_2<*>?
         val code = secondInt
         val value = firstInt
         val context = secondObject as Context?

@@ -179,6 +179,8 @@ object Utils {
     fun showToast(context: Context, stringId: Int, toastContext: Context, duration: Int) = app.auth.showToast(context, stringId, toastContext, duration)
     fun soundPoolBuilder(maxStreams: Int): SoundPool.Builder = app.auth.soundPoolBuilder(maxStreams)
     fun adTypeToJsonName(adType: Int): String = app.auth.adTypeToJsonName(adType)
+    fun adTypeToString(adType: Int): String = app.auth.adTypeToString(adType)
+    fun viewabilityMethodName(code: Int): String = app.auth.viewabilityMethodName(code)
 }
 
 fun setPaddingAndRecompose(modifier: f0.n_2, padding: Float, composer: p_2, key: Int) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.ads2.AdManager
 import app.ixlerex.SoundToastLambda
 import app.spin.playSound
-import app.spin.BoostUi
+import app.ads.OmidSessionCallback
 import app.withdraw.WithdrawComponents
 import com.welvavia.cashrank.model.ReferralTask
 import com.welvavia.cashrank.model.WithdrawMethod
@@ -110,13 +110,13 @@ class TaskActionLambda private constructor(
                 val call: Call = httpClient.newCall(client.post(context, "/referral/tasks/claim", body))
                 val pool = activity as SoundPool
                 val state = callback as Y_2<*>
-                val claimCallback = BoostUi.ClaimCallback()
-                claimCallback.handler = handler as Handler
-                claimCallback.context = context
-                claimCallback.mode = mode
-                claimCallback.pool = pool
-                claimCallback.state = state
-                claimCallback.taskId = id
+                val claimCallback = OmidSessionCallback()
+                claimCallback.firstObject = handler as Handler
+                claimCallback.secondObject = context
+                claimCallback.firstInt = mode
+                claimCallback.thirdObject = pool
+                claimCallback.fourthObject = state
+                claimCallback.secondInt = id
                 // This returns at once. The claim result arrives later on claimCallback, which
                 // already holds the Handler, mode, pool, state and task id it needs.
                 call.enqueue(claimCallback)
