@@ -70,6 +70,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ads.core.ComponentLambda
 import app.ads2.AdManager
 import app.checkin.RewardClaimCallback
 import com.welvavia.cashrank.R
@@ -597,21 +598,19 @@ internal fun claimReward(
     // playerWon, which hides the claim button for this game.
     @Suppress("UNCHECKED_CAST")
     val won = playerWon as MutableState<Any?>
-    val onReward: (String?) -> Unit = { token ->
-        if (token != null) RewardClaimCallback(context, true, coinSoundId, claimCount, soundPool, rewardClaimed, won).invoke(token)
-        else ApiClient.claimTicTacToeReward(context, true, false, null, TicTacToeRewardCallback(coinSoundId, claimCount, rewardClaimed, won, context, soundPool))
+    val onReward: (String?) -> Unit = { _ ->
+        ApiClient.claimTicTacToeReward(context, true, false, null, TicTacToeRewardCallback(coinSoundId, claimCount, rewardClaimed, won, context, soundPool))
     }
     if (watchAd && activity != null) {
-        // The token comes back on the UI thread; the doubled claim follows a watched rewarded ad.
-        // Without an activity the plain reward is claimed at once below.
+        // The token comes back on the UI thread; after the rewarded ad, ComponentLambda kind 3
+        // claims the doubled win with it, or clears rewardClaimed with a toast when the ad was
+        // not watched. Without an activity the plain reward is claimed at once below.
         ApiClient.createRewardToken(context, "tictactoe") { token ->
             val rewarded = kotlin.jvm.internal.Ref.BooleanRef()
-            AdManager.showRewarded("tictactoe", activity, { rewarded.element = true }) {
-                if (rewarded.element && token != null) onReward(token) else {
-                    rewardClaimed.value = false
-                    Toast.makeText(context, context.getString(R.string.error_reward_not_available), Toast.LENGTH_SHORT).show()
-                }
-            }
+            val claim = RewardClaimCallback(context, true, coinSoundId, claimCount, soundPool, rewardClaimed, won)
+            // A failed token request claims with an empty token, which the server refuses.
+            val afterAd = ComponentLambda(rewarded, claim, token ?: "", context, rewardClaimed, 3)
+            AdManager.showRewarded("tictactoe", activity, { rewarded.element = true }) { afterAd() }
         }
     } else {
         onReward(null)
