@@ -37,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.welvavia.cashrank.R
 
 /**
  * Returns the content lambda for a layout that supplies PaddingValues, applied to the outer
@@ -54,7 +55,7 @@ fun BoardScreenContent(
         scoreHuman: MutableIntState,
         scoreAi: MutableIntState,
         difficulty: MutableState<String>,
-        currentPlayer: MutableState<String>,
+        currentPlayer: MutableState<String?>,
         isBoardLocked: MutableState<Boolean>,
         winnerText: MutableState<String>,
         isFinished: MutableState<Boolean>,
@@ -77,18 +78,17 @@ fun BoardScreenContent(
         if (isLoading.value) {
             CircularProgressIndicator(color = colorGold)
         } else {
-            // The board and its controls render only when hasError is true; with hasError false
-            // the result dialog fills the box instead.
-            if (!hasError.value) {
-                // Finishing the dialog animation calls onReset, so the dialog leads straight into
-                // a reset.
+            // With hasError true the result dialog fills the box; otherwise the board and its
+            // controls render.
+            if (hasError.value) {
+                // The dialog's button calls onReset.
                 val onAnimationFinish = {
                     onReset()
                 }
 
                 drawResultDialog(
-                    result = statusText.value,
-                    onAnimationFinish = onAnimationFinish,
+                    statusText.value,
+                    onAnimationFinish,
                 )
             } else {
 
@@ -106,9 +106,9 @@ fun BoardScreenContent(
                             .padding(16.dp)
                     ) {
                         drawScoreCard(
-                            round = progress.doubleValue,
-                            human = scoreHuman.intValue,
-                            ai = scoreAi.intValue
+                            progress.doubleValue,
+                            scoreHuman.intValue,
+                            scoreAi.intValue
                         )
                     }
 
@@ -127,16 +127,16 @@ fun BoardScreenContent(
                         letterSpacing = 1.sp
                     )
                     drawTurnIndicator(
-                        currentTurnMark = currentPlayer.value,
-                        isPlayerTurn = isEnabled(isBoardLocked),
-                        storedResult = winnerText.value,
-                        isResultAvailable = isFinished.value
+                        currentPlayer.value,
+                        isEnabled(isBoardLocked),
+                        winnerText.value,
+                        isFinished.value
                     )
-                    // isDisabled follows isFinished, not isBoardLocked.
+                    // The board is disabled while isFinished holds, not by isBoardLocked.
                     drawBoard(
-                        cells = cells.value,
-                        onCellClick = onCellClick,
-                        isDisabled = isFinished.value
+                        cells.value,
+                        onCellClick,
+                        !isFinished.value
                     )
 
 
@@ -162,7 +162,7 @@ fun BoardScreenContent(
                                             scoreHuman,
                                             soundPool,
                                             soundEnabled,
-                         key1 = 0
+                         0
                                         ).invoke()
                                     },
                                     modifier = Modifier.fillMaxWidth().height(56.dp)
@@ -187,7 +187,7 @@ fun BoardScreenContent(
                                             scoreHuman,
                                             soundPool,
                                             soundEnabled,
-                         key1 = 1
+                         1
                                         ).invoke()
                                     },
                                     modifier = Modifier.fillMaxWidth().height(50.dp),
@@ -209,8 +209,8 @@ fun BoardScreenContent(
                                         highlightState,
                                         hintState, context, maxMoves,
                                         scoreHuman, scoreAi, soundPool, cells, currentPlayer,
-                                        isBoardLocked, soundEnabled, isThinking, winnerText,
-                                        isFinished, difficulty
+                                        isBoardLocked, isFinished, soundEnabled, winnerText,
+                                        isThinking, difficulty
                                     ).invoke()
                                 },
                                 modifier = Modifier.fillMaxWidth().height(56.dp)
@@ -218,7 +218,7 @@ fun BoardScreenContent(
                                 shape = RoundedCornerShape(14.dp),
                                 colors = ButtonDefaults.buttonColors(containerColor = colorGold)
                             ) {
-                                ButtonContent(currentPlayer)
+                                app.auth.ButtonContent(currentPlayer as MutableState<Any?>, 9)(this)
                             }
                         }
                     }

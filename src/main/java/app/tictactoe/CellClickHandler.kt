@@ -5,6 +5,7 @@ import android.media.SoundPool
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.auth.Utils
+import com.welvavia.cashrank.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,9 +21,9 @@ fun CellClickHandler(
     soundPool: SoundPool,
     boardSize1: Int,
     cellsSize: Int,
-    resultState: MutableState<String>,
-    difficultyState: MutableState<String>,
-    modeState: MutableState<Boolean>
+    resultState: MutableState<String?>,
+    difficultyState: MutableState<Boolean>,
+    modeState: MutableState<String>
 ): (Int) -> Unit = { index ->
     val scoreHuman = scoreHumanState.intValue
     val scoreAi = scoreAiState.intValue

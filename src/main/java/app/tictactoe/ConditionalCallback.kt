@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ConditionalCallback(
     val skipCallback: Boolean,
-    val callback: CellClickHandler,
+    val callback: (Int) -> Unit,
     val value: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

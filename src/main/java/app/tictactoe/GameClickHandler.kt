@@ -18,14 +18,14 @@ internal class GameClickHandler(
     val sourceB: X_2,
     val sourceC: X_2,
     val pool: SoundPool,
-    val cells: Y_2,
-    val turn: Y_2,
-    val winner: Y_2,
-    val difficulty: Y_2,
-    val moveCount: Y_2,
-    val scoreHumanState: Y_2,
-    val scoreAiState: Y_2,
-    val statusState: Y_2,
+    val cells: Y_2<List<String>>,
+    val turn: Y_2<String?>,
+    val winner: Y_2<Boolean>,
+    val difficulty: Y_2<Boolean>,
+    val moveCount: Y_2<Boolean>,
+    val scoreHumanState: Y_2<String>,
+    val scoreAiState: Y_2<Boolean>,
+    val statusState: Y_2<String>,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val emptyCell = EMPTY_CELL
@@ -34,14 +34,13 @@ internal class GameClickHandler(
         clicks.i(clicks.h() + 1)
         // Every divisor-th click shows an ad before resetting the game.
         if (host != null && clicks.h() > 0 && clicks.h() % (divisor as ParcelableSnapshotMutableIntState).h() == 0) {
-            val adCache = AdManager.adCache
             // With divisor 3, clicks 3, 6 and 9 show the ad; a null host never does. A divisor of
             // 0 makes % throw ArithmeticException. Past Int.MAX_VALUE the count wraps negative and
             // the > 0 test then blocks ads.
             AdManager.showAd(
                 "tictactoe",
                 host,
-                ResetGameCallback(
+                ResetGameAction(
                     context,
                     soundId,
                     sourceB,
@@ -58,7 +57,7 @@ internal class GameClickHandler(
                 ),
             )
         } else {
-            // Takes the same arguments as ResetGameCallback above; keep both lists in step.
+            // Takes the same arguments as ResetGameAction above; keep both lists in step.
             resetGame(
                 context,
                 soundId,

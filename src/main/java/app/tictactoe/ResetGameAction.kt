@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState
 fun ResetGameAction(
     context: Context, boardSize: Int, scoreHumanState: MutableIntState,
     scoreAiState: MutableIntState, soundPool: SoundPool,
-    difficultyState: MutableState<String>, currentPlayerState: MutableState<String>,
+    difficultyState: MutableState<List<String>>, currentPlayerState: MutableState<String?>,
     loadingState: MutableState<Boolean>, errorState: MutableState<Boolean>,
-    statusState: MutableState<String>, cellsState: MutableState<List<String>>,
+    statusState: MutableState<Boolean>, cellsState: MutableState<String>,
     soundState: MutableState<Boolean>, resultState: MutableState<String>
 ): () -> Unit =
     {

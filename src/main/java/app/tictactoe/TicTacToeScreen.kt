@@ -49,6 +49,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -79,10 +80,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-private val colorBackground = Color(0xFF00241B)
-private val colorGreen = Color(0xFF00E676)
-private val colorGold = Color(0xFFFFD700)
-private val colorRed = Color(0xFFFF1744)
+internal val colorTeal = Color(0xFF00241B)
+internal val colorGreen = Color(0xFF00E676)
+internal val colorGold = Color(0xFFFFD700)
+internal val colorRed = Color(0xFFFF1744)
 private val colorDark = Color(0xFF161616)
 private val colorGray = Color(0xFF94A3B8)
 
@@ -115,7 +116,7 @@ fun drawBoard(
                         val index = row * 3 + col
                         drawCellButton(
                             mark = board[index],
-                            onClick = { if (enabled) onCellClick(index) },
+                            onClick = ConditionalCallback(!enabled, onCellClick, index),
                             modifier = Modifier.weight(1f).fillMaxHeight()
                         )
                     }
@@ -293,6 +294,7 @@ fun GameScreen(onBack: () -> Unit) {
 
     val isLoading = remember { mutableStateOf(true) }
     val errorMessage = remember { mutableStateOf("") }
+    val hasError = remember { mutableStateOf(false) }
     val showLoader = remember { mutableStateOf(true) }
 
     LaunchedEffect(Unit) {
@@ -352,11 +354,11 @@ fun GameScreen(onBack: () -> Unit) {
     val claimCount = remember { mutableIntStateOf(0) }
     val aiDifficulty = remember { mutableStateOf("MEDIUM") }
 
-    // Loads the day's played count, limit and reward, again after each claim, then clears both
-    // loading flags.
+    // Loads the day's played count (claims so far), limit and reward, then clears both loading
+    // flags; a claim counts itself in playedCount.
     LaunchedEffect(claimCount.intValue) {
         ApiClient.fetchTicTacToeStatus(context) { json ->
-            if (json == null || json.has("error")) errorMessage.value = json?.optString("error") ?: context.getString(R.string.tictactoe_status_failed)
+            if (json == null || json.has("error")) { hasError.value = true; errorMessage.value = json?.optString("error") ?: context.getString(R.string.tictactoe_status_failed) }
             else { playedCount.intValue = json.optInt("used"); dailyLimit.intValue = json.optInt("daily_limit", dailyLimit.intValue); reward.doubleValue = json.optDouble("reward_win", reward.doubleValue) }
             isLoading.value = false
             showLoader.value = false
@@ -366,30 +368,13 @@ fun GameScreen(onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
 
     // Human plays X, then the computer answers with O
-    val onCellClick: (Int) -> Unit = { index ->
-        if (!gameOver.value && !isThinking.value && winner.value == null && currentPlayer.value == "X" &&
-            board.value[index].isEmpty() && playedCount.intValue < dailyLimit.intValue
-        ) {
-            // Taps count only on an empty cell during X's turn, while no game is over, the
-            // computer is not moving and the played count is below the daily limit.
-            playSound(clickSound, context, soundPool)
-            // A new list is built rather than editing the current one, so the state receives a
-            // different value and the old board is left untouched.
-            val next = ArrayList(board.value)
-            next[index] = "X"
-            board.value = next
-            currentPlayer.value = "O"
-            // The result is checked before the computer turn is launched; runComputerTurn then
-            // returns at once if X just won or filled the board.
-            checkWinner(winSound, loseSound, winner, gameOver, context, soundPool, playerWon, next)
-            scope.launch {
-                runComputerTurn(
-                    clickSound, gameOver, winner, isThinking, board, aiDifficulty, context, soundPool,
-                    currentPlayer, winSound, loseSound, playerWon
-                )
-            }
-        }
-    }
+    val onCellClick = CellClickHandler(
+        context, clickSound, scope, playedCount, dailyLimit, board, gameOver, currentPlayer, isThinking, soundPool,
+        winSound, loseSound, winner, playerWon, aiDifficulty
+    )
+    // Every interstitialInterval-th replay shows an interstitial before the new game.
+    val replayCount = remember { ParcelableSnapshotMutableIntState(0) }
+    val interstitialInterval = remember { ParcelableSnapshotMutableIntState(3) }
 
     Scaffold(
         topBar = {
@@ -405,63 +390,17 @@ fun GameScreen(onBack: () -> Unit) {
                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = colorGold)
             }
         },
-        containerColor = colorBackground
-    ) { innerPadding ->
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding),
-            contentAlignment = Alignment.Center
-        ) {
-            // Loading takes precedence over an error message, and an error replaces the game
-            // board.
-            when {
-                isLoading.value -> CircularProgressIndicator(color = colorGold)
-                errorMessage.value.isNotEmpty() -> drawResultDialog(errorMessage.value, onBack)
-                else -> Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(16.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    drawScoreCard(reward.doubleValue, playedCount.intValue, dailyLimit.intValue)
-                    drawTurnIndicator(winner.value, gameOver.value, currentPlayer.value, isThinking.value)
-                    // Taps are accepted only while the game is running and the computer is not
-                    // moving.
-                    drawBoard(board.value, onCellClick, !gameOver.value && !isThinking.value)
-                    if (gameOver.value) {
-                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                            OutlinedButton(onClick = {
-                                resetGame(
-                                    context, clickSound, playedCount, dailyLimit, soundPool, board, winner,
-                                    gameOver, isThinking, playerWon, currentPlayer, rewardClaimed, aiDifficulty
-                                )
-                            }) {
-                                Icon(Icons.Default.Refresh, contentDescription = null)
-                            }
-                            // The claim button needs an X win not yet claimed and fewer claims so
-                            // far than claimLimit.
-                            if (playerWon.value && !rewardClaimed.value && claimCount.intValue < claimLimit.intValue) {
-                                Button(onClick = {
-                                    claimReward(
-                                        activity, context, rewardClaimed, coinSound, claimCount, soundPool,
-                                        playerWon, true
-                                    )
-                                }) {
-                                    Icon(Icons.Default.Star, contentDescription = null)
-                                }
-                                if (activity != null) OutlinedButton(onClick = SoundPlayback(activity, context, rewardClaimed, coinSound, claimCount, soundPool, playerWon, 1)) {
-                                    Text(stringResource(R.string.tictactoe_claim))
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
+        containerColor = colorTeal,
+        content = BoardScreenContent(
+            onBack, isLoading, hasError, errorMessage, onCellClick, reward, playedCount, dailyLimit, aiDifficulty,
+            winner, gameOver, currentPlayer, isThinking, board, playerWon, rewardClaimed, activity!!, context, coinSound,
+            soundPool, replayCount, interstitialInterval, clickSound
+        )
+    )
 }
+
+/** Reads a Boolean state, as the board screen's checks call it. */
+internal fun isEnabled(state: MutableState<Boolean>): Boolean = state.value
 
 private fun Context.findActivity(): Activity? {
     var current = this

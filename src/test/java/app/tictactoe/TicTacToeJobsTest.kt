@@ -49,10 +49,15 @@ class TicTacToeJobsTest {
 
     private fun waitFor(what: String, cond: () -> Boolean) = ui.until(what, condition = cond)
 
-    /** Signs in, lets MainActivity reach the dashboard, then opens the game from its section. */
-    private fun open() {
+    /** Signs in, makes [claimsToday] claims, lets MainActivity reach the dashboard, then opens the game from its section. */
+    private fun open(claimsToday: Int = 0) {
         server.seed.add("popups", JsonParser.parseString("[]"))
         token = server.signIn(EMAIL)
+        repeat(claimsToday) {
+            val claim = Request.Builder().url(server.baseUrl + "/api/tictactoe/claim").header("Authorization", "Bearer $token")
+                .post("""{"win":true,"is_double":false}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(claim).execute().close()
+        }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.getSharedPreferences("app_prefs", 0).edit().putString("auth_token", token).commit()
         ui = SceneDriver(activity)
@@ -115,49 +120,64 @@ class TicTacToeJobsTest {
                 waitFor("the AI's answer") { ui.texts().any { it in over || it == "YOUR TURN (X)" } }
             }
             if ("YOU WIN!" in ui.texts()) return
-            tapNode(resetButton())
+            replay()
             waitFor("a new game") { "YOUR TURN (X)" in ui.texts() && board().all { it.isEmpty() } }
         }
         error("X never won")
     }
 
-    /** After a game: the reset button (Refresh), then the claim buttons. */
-    private fun resetButton() = clickables().filter { it !in cells() }.maxBy { it.boundsInRoot.top }
-        .let { bottom -> clickables().filter { abs(it.boundsInRoot.top - bottom.boundsInRoot.top) < 40 }.minBy { it.boundsInRoot.left } }
-
-    private fun doubledClaimButton() = clickables().filter { abs(it.boundsInRoot.top - resetButton().boundsInRoot.top) < 40 }
-        .sortedBy { it.boundsInRoot.left }[1]
+    /** After a game without a win to claim: the replay button. */
+    private fun replay() = ui.tap(ui.texts().first { it == "PLAY AGAIN" || it == "TRY AGAIN" })
 
     @Test fun aWinClaimedThroughTheRewardedAdPaysDouble() {
         open()
         waitFor("the status") { "0 / 10" in ui.texts() }
         winAGame()
-        tapNode(doubledClaimButton())
+        ui.tap("WATCH AD: CLAIM 10")
         waitFor("the paid claim") { "1 / 10" in ui.texts() }
         assertEquals(10.0, server.balance(EMAIL), 0.0)
         assertEquals("Tic-tac-toe", server.transactions(EMAIL).single().description)
-        assertTrue(ui.texts().none { it == "CLAIM" })
+        assertTrue(ui.texts().none { "CLAIM" in it })
         // System back returns to the home
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the home") { "Lucky Number" in ui.texts() }
     }
 
     @Test fun theLastClaimOfTheDayStopsPlayWithTheLimitToast() {
-        open()
-        waitFor("the status") { "0 / 10" in ui.texts() }
-        // Nine claims already made today on another device
-        repeat(9) {
-            val claim = Request.Builder().url(server.baseUrl + "/api/tictactoe/claim").header("Authorization", "Bearer $token")
-                .post("""{"win":true,"is_double":false}""".toRequestBody("application/json".toMediaType())).build()
-            OkHttpClient().newCall(claim).execute().close()
-        }
+        // Nine claims already made today
+        open(claimsToday = 9)
+        waitFor("the status") { "9 / 10" in ui.texts() }
         winAGame()
-        ui.tap("CLAIM")
+        ui.tap("CLAIM 5")
         waitFor("the paid claim") { "10 / 10" in ui.texts() }
         assertEquals(50.0, server.balance(EMAIL), 0.0)
-        tapNode(resetButton())
+        replay()
         assertEquals("Daily limit reached. Come back tomorrow!", ShadowToast.getTextOfLatestToast())
         assertTrue("YOU WIN!" in ui.texts())
+    }
+
+    @Test fun everyThirdReplayShowsAnInterstitialFirst() {
+        open()
+        waitFor("the status") { "0 / 10" in ui.texts() }
+        val unity = AdManager.adNetworks.getValue("unity")
+        AdManager.loadInterstitial(activity, "tictactoe")
+        waitFor("the interstitial") { unity.isInterstitialReady() }
+        repeat(3) { n ->
+            // X never completes a line of its own, so the AI wins or the board fills
+            while (ui.texts().none { it in over }) {
+                val b = board()
+                val move = (0..8).filter { b[it].isEmpty() }
+                    .let { free -> free.firstOrNull { i -> lines.none { i in it && it.count { c -> b[c] == "X" } == 2 } } ?: free[0] }
+                tapNode(cells()[move])
+                waitFor("the AI's answer") { ui.texts().any { it in over || it == "YOUR TURN (X)" } }
+            }
+            if ("YOU WIN!" in ui.texts()) { ui.tap("CLAIM 5"); waitFor("the claim") { "PLAY AGAIN" in ui.texts() } }
+            // The first two replays start a new game at once and leave the ad unshown
+            assertTrue(unity.isInterstitialReady())
+            replay()
+            waitFor("a new game") { "YOUR TURN (X)" in ui.texts() && board().all { it.isEmpty() } }
+            assertEquals(n < 2, unity.isInterstitialReady())
+        }
     }
 
     companion object {
