@@ -1,5 +1,6 @@
 // R8 name of a merged class of material-icons getters: A() = Icons.Filled.Info (a notification
-// of no known kind), C() = Icons.Filled.NotificationsNone (the empty notification list); and
+// of no known kind), C() = Icons.Filled.NotificationsNone (the empty notification list), w() =
+// Icons.Filled.Star (the tic-tac-toe score card); and
 // c(slug, composer, changed) = the app's ads.BannerAd(slug), called with the caller's composer;
 // L = Modifier.scale.
 package C9
@@ -9,6 +10,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.NotificationsNone
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -25,6 +27,9 @@ object b_2 {
 
     @JvmStatic
     fun C(): ImageVector = Icons.Filled.NotificationsNone
+
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.Star
 
     private val bannerFn: @Composable (String) -> Unit = { slug -> BannerAd(slug) }
 

@@ -1,5 +1,6 @@
 package app.tictactoe
 
+import T.*
 import D.h0_2
 import R.E0_2
 import R.K2_2

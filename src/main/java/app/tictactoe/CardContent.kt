@@ -1,12 +1,13 @@
 package app.tictactoe
 
+import T.*
 import D.g0_2
 import D.y_2
 import D.z_2
 import R.E0_2
 import R.K2_2
 import T.u0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import l0.s_2

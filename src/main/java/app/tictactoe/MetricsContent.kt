@@ -12,6 +12,6 @@ internal class MetricsContent(
 
     override fun invoke(composer: Composer, p1: Int) {
         // Ignores the incoming int and forwards the captured flags with bit 0 set.
-        StatsCard(scale, width, height, composer, T.q_2.M(flags or 1))
+        TicTacToeBoard.drawScoreCard(scale, width, height, composer, T.q_2.M(flags or 1))
     }
 }

@@ -12,7 +12,7 @@ internal class TextContent(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, p1: Int) {
-        // GameHeader takes title, bold, subtitle, italic in that order, not the field order.
-        GameHeader(title, bold, subtitle, italic, composer, T.q_2.M(flags or 1))
+        // drawTurnIndicator takes title, bold, subtitle, italic in that order, not the field order.
+        TicTacToeBoard.drawTurnIndicator(title, bold, subtitle, italic, composer, T.q_2.M(flags or 1))
     }
 }

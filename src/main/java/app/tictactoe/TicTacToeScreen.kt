@@ -18,6 +18,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -86,6 +88,9 @@ internal val colorGold = Color(0xFFFFD700)
 internal val colorRed = Color(0xFFFF1744)
 private val colorDark = Color(0xFF161616)
 private val colorGray = Color(0xFF94A3B8)
+internal val PrimaryTextColor: Long = Color.White.value.toLong()
+internal val SecondaryTextColor: Long = colorGray.value.toLong()
+internal val AccentColor: Long = colorGold.value.toLong()
 
 const val EMPTY_CELL = 0
 
@@ -186,20 +191,10 @@ fun drawScoreCard(reward: Double, played: Int, limit: Int) {
         border = BorderStroke(
             1.dp,
             Brush.verticalGradient(listOf(colorGold.copy(alpha = 0.4f), Color.Transparent))
-        )
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.Center
-        ) {
-            // Shows the raw Double, e.g. 15.0 for the default reward.
-            Text(reward.toString(), color = colorGold, fontWeight = FontWeight.Bold)
-            Text("$played / $limit", color = colorGray, fontSize = 14.sp)
-        }
-    }
+        ),
+        // The reward under its label, and the played count over the limit.
+        content = CardContent(played, limit, reward) as @Composable ColumnScope.() -> Unit
+    )
 }
 
 @Composable
@@ -280,10 +275,9 @@ fun drawResultDialog(message: String, onExit: () -> Unit) {
                 .fillMaxWidth(0.7f),
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(containerColor = colorDark),
-            border = BorderStroke(1.dp, colorGold.copy(alpha = 0.5f))
-        ) {
-            Text("OK")
-        }
+            border = BorderStroke(1.dp, colorGold.copy(alpha = 0.5f)),
+            content = ButtonContent.INSTANCE as @Composable RowScope.() -> Unit
+        )
     }
 }
 
@@ -378,11 +372,12 @@ fun GameScreen(onBack: () -> Unit) {
 
     Scaffold(
         topBar = {
-            IconButton(onClick = {
-                playSound(clickSound, context, soundPool)
-                onBack()
-            }) {
-                Icon(Icons.Default.ArrowBack, contentDescription = null, tint = Color.White)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = {
+                    playSound(clickSound, context, soundPool)
+                    onBack()
+                }, content = PreviewLambda.ICON as @Composable () -> Unit)
+                (PreviewLambda.TITLE as @Composable () -> Unit)()
             }
         },
         bottomBar = {
