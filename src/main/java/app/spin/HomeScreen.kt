@@ -146,6 +146,7 @@ object HomeScreen {
         val popup = remember { mutableStateOf<PopupData?>(null) }
         val popupVisible = remember { mutableStateOf(false) }
         val popupLoading = remember { mutableStateOf(false) }
+        val homeShown = remember { intArrayOf(0) }
 
         fun holder(flag: MutableState<Boolean>) = mutableStateOf<(() -> Unit)?>(FlagSetter2(flag, 5))
         val actions = remember {
@@ -260,6 +261,8 @@ object HomeScreen {
             return
         }
 
+        // Back on the home from a screen it opened (which left composition): read the profile again for the balance.
+        LaunchedEffect(Unit) { if (homeShown[0]++ > 0) ApiClient.fetchProfile(context, ProfileResponseHandler(context, onLogout, name, email, balance, avatar, referralCode)) }
         val drawer = VerifyScreenContent({ onLogout() }, name, email, balance, scope, drawerState, f.profile, f.history)
         ModalNavigationDrawer(
             drawerContent = { (drawer as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },

@@ -104,16 +104,17 @@ class DashboardTest {
     }
 
     @Test
-    fun bottomBarAndDrawerOpenTheirScreensAndBackClosesTheDrawer() {
+    fun bottomBarAndDrawerOpenTheirScreensBackClosesTheDrawerAndTheHomeReadsTheBalanceAgain() {
         noPopups()
         val activity = launch()
         waitFor("the home") { "Spin Wheel" in driver.texts() }
         driver.tap("Quests")
         assertTrue(HomeScreen.flags!!.quest.value)
-        // The quest vault replaces the home until its back.
+        // The quest vault replaces the home until its back; coins earned meanwhile show on the home after it.
         driver.advance(100)
+        server.account("home@example.com")!!.balance = 1300.0
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the home again") { !HomeScreen.flags!!.quest.value && "Spin Wheel" in driver.texts() }
+        waitFor("the home again, with the new balance") { !HomeScreen.flags!!.quest.value && "1300" in driver.texts() }
 
         fun drawerShown() = driver.find("Log out").boundsInRoot.let { it.width > 0f && it.left >= 0f }
         // Looked up anew each time: the home's nodes are rebuilt after a screen has replaced it

@@ -1,12 +1,12 @@
 package app.sound.ui
 
-import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import app.ads2.AdManager
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.LoadingWebView
 import com.welvavia.cashrank.testing.SceneDriver
 import com.welvavia.cashrank.testing.until
 import org.junit.After
@@ -18,26 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWebView
 import server.BackendServer
 
 /** Web visits from a signed-in MainActivity against the backend stand-in: list, page, timer, claim. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h900dp", shadows = [WebVisitTest.LoadingWebView::class])
+@Config(qualifiers = "w400dp-h900dp", shadows = [LoadingWebView::class])
 class WebVisitTest {
-    /** A WebView whose pages finish loading (Robolectric's loads nothing by itself). */
-    @Implements(WebView::class)
-    class LoadingWebView : ShadowWebView() {
-        @Implementation
-        override fun loadUrl(url: String) {
-            performSuccessfulPageLoadClientCallbacks()
-            super.loadUrl(url)
-        }
-    }
-
     private val server = BackendServer()
     private lateinit var activity: MainActivity
     private lateinit var ui: SceneDriver

@@ -20,14 +20,19 @@ class AppHost(val server: BackendServer = BackendServer()) {
 /**
  * Runs the looper and renders, giving the backend real time to answer, until the visible texts stay
  * the same for four seconds of app time (longer than the splash) or [timeoutMillis] of real time pass.
+ * The app's clock moves at most [appMillis]; past that the texts need only stay for four looks in
+ * real time, so a countdown on screen is not run out (the launcher's `wait` does that).
  */
-fun SceneDriver.settle(timeoutMillis: Long = 30_000) {
+fun SceneDriver.settle(timeoutMillis: Long = 30_000, appMillis: Long = Long.MAX_VALUE) {
     val end = System.currentTimeMillis() + timeoutMillis
+    var left = appMillis
     var stable = 0
     var before = texts()
     while (stable < 4 && System.currentTimeMillis() < end) {
-        advance(1000)
-        Thread.sleep(40)
+        val step = minOf(left, 1000L)
+        advance(step)
+        left -= step
+        Thread.sleep(if (step > 0) 40 else 100)
         val now = texts()
         stable = if (now == before) stable + 1 else 0
         before = now

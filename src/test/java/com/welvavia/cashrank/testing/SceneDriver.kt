@@ -18,7 +18,7 @@ import java.time.Duration
 /**
  * Drives the ImageComposeScene that setContent keeps on a ComponentActivity (its composeScene):
  * runs the main looper and renders frame by frame, reads the visible texts from the semantics tree,
- * taps at a text or a position, types into a text field, saves a PNG.
+ * taps at a text or a position, scrolls, types into a text field, saves a PNG.
  */
 class SceneDriver(val activity: ComponentActivity) {
     val scene: ImageComposeScene get() = checkNotNull(activity.composeScene) { "setContent was not called" }
@@ -56,8 +56,10 @@ class SceneDriver(val activity: ComponentActivity) {
     /** The texts on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
-    fun find(text: String): SemanticsNode =
-        nodes().firstOrNull { node -> node.texts().any { it.contains(text) } } ?: error("No \"$text\" among ${texts()}")
+    /** The first node whose text is exactly [text], else the first whose text contains it. */
+    fun find(text: String): SemanticsNode = nodes().let { all ->
+        all.firstOrNull { node -> text in node.texts() } ?: all.firstOrNull { node -> node.texts().any { it.contains(text) } }
+    } ?: error("No \"$text\" among ${texts()}")
 
     fun tap(x: Float, y: Float) {
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
@@ -65,10 +67,23 @@ class SceneDriver(val activity: ComponentActivity) {
         advance()
     }
 
-    /** Taps the centre of the first node whose text contains [text]. */
+    /** Taps the centre of the node [find] gives for [text]. */
     fun tap(text: String) {
         val centre = find(text).boundsInRoot.center
         tap(centre.x, centre.y)
+    }
+
+    /**
+     * Scrolls the innermost vertically scrollable node under the screen centre (the home column, a
+     * list) by [dy] pixels, down for a positive [dy], through its own ScrollBy action.
+     */
+    fun scroll(dy: Float) {
+        val metrics = activity.resources.displayMetrics
+        val centre = Offset(metrics.widthPixels / 2f, metrics.heightPixels / 2f)
+        val node = nodes().lastOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config && centre in it.boundsInRoot }
+            ?: error("Nothing scrolls under the screen centre")
+        node.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        advance()
     }
 
     /** Sets the text of the [index]th text field (the field's own SetText action). */
