@@ -150,7 +150,7 @@ fun ProfileScreen(onBack: () -> Unit) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             InfoCard(Modifier.weight(1f)) {
                 Text(stringResource(R.string.profile_balance), color = LabelColor, fontSize = 12.sp)
-                Text("$" + balance.value, color = balanceColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                Text(balance.value + " " + stringResource(R.string.home_coins), color = balanceColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             }
             InfoCard(Modifier.weight(1f)) { AccountButtonContent.PROFILE_CARD(this) }
         }

@@ -78,7 +78,7 @@ class ProfileJobsTest {
         driver.waitFor("Tap to change avatar")
         val code = server.account(email)!!.referralCode
         driver.waitFor(code)
-        assertTrue("$42.50" in driver.texts() && email in driver.texts())
+        assertTrue("42.50 coins" in driver.texts() && email in driver.texts())
         driver.tap("Tap to change avatar")
         // The avatar circle above its caption opens the picker (GET /api/avatars) of four cells.
         val caption = driver.find("Tap to change avatar").boundsInRoot
