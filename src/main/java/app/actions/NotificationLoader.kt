@@ -2,12 +2,13 @@ package app.actions
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.auth.VaultScreenLambda
 import com.welvavia.cashrank.model.Notification
 import com.welvavia.cashrank.network.ApiClient
 
 /**
- * Loads the notification list into notifications. isLoading is set for the request; on any reply
- * the list is stored (an error or empty reply as an empty list) and both flags are cleared.
+ * Loads the notification list into notifications: isLoading is set for the request, and the reply
+ * is applied by VaultScreenLambda kind 1 (the list, or an empty one, and both flags cleared).
  */
 internal fun loadNotifications(
     context: Context,
@@ -16,9 +17,5 @@ internal fun loadNotifications(
     isRefreshing: MutableState<Boolean>
 ) {
     isLoading.value = true
-    ApiClient.fetchNotifications(context) { list, _ ->
-        notifications.value = list ?: emptyList()
-        isLoading.value = false
-        isRefreshing.value = false
-    }
+    ApiClient.fetchNotifications(context, VaultScreenLambda(notifications, isRefreshing, isLoading, 1))
 }

@@ -4,6 +4,7 @@ import T.*
 import android.content.Context
 import android.media.SoundPool
 import androidx.compose.runtime.MutableState
+import app.auth.VaultScreenLambda
 import app.offerwall.OfferwallScreens
 import com.welvavia.cashrank.model.Offerwall
 import com.welvavia.cashrank.network.ApiClient
@@ -50,14 +51,16 @@ class OfferwallLoadAction private constructor(
                 playFeedback(context, vibrator, soundId, soundPool)
                 @Suppress("UNCHECKED_CAST")
                 val first = payload as MutableState<Boolean>
-                // Both flags are set to true before the fetch starts; the list goes into callback
-                // and both flags clear on the reply (loadNotifications).
+                // Both flags are set to true before the fetch starts. VaultScreenLambda takes them
+                // in swapped order: second, then first.
                 first.value = true
                 @Suppress("UNCHECKED_CAST")
                 val second = flagOrUserId as MutableState<Boolean>
                 second.value = true
-                @Suppress("UNCHECKED_CAST")
-                loadNotifications(context, first, callback as MutableState<List<com.welvavia.cashrank.model.Notification>>, second)
+                ApiClient.fetchNotifications(
+                    context,
+                    VaultScreenLambda(callback as MutableState<*>, second, first, 1)
+                )
             }
             else -> {
                 OfferwallScreens.playFeedback(context, vibrator, soundId, soundPool)

@@ -12,3 +12,7 @@ val textColor: Long = RankDialogs.colorMuted.value.toLong()
 val accentColor: Long = RankDialogs.colorGold.value.toLong()
 val shadowColor: Long = RankDialogs.colorGold.value.toLong()
 val cardBackgroundColor: Long = RankDialogs.colorCard.value.toLong()
+
+/** The vault card's dark container and its gold accent (spinner, border). */
+val VaultCardColor = androidx.compose.ui.graphics.Color(0xFF161616)
+val VaultAccentColor = androidx.compose.ui.graphics.Color(0xFFFFD700)

@@ -32,14 +32,10 @@ import androidx.compose.ui.unit.sp
 import app.security.DashboardNavigator
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.network.ApiClient
-import okhttp3.Call
-import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
 import org.json.JSONObject
-import java.io.IOException
 
 /**
  * Body of the register card: nickname, email and password, posted to /register. A reply of
@@ -115,30 +111,14 @@ fun RegisterCardContent(
                         .url(ApiClient.baseUrl() + "/register")
                         .post(json.toRequestBody("application/json".toMediaType()))
                         .build()
-                    ApiClient.client().newCall(request).enqueue(object : Callback {
-                        override fun onFailure(call: Call, e: IOException) {
-                            handler.post {
-                                isRegistering.value = false
-                                report(ctx.getString(2131755168), true)
-                            }
-                        }
-
-                        override fun onResponse(call: Call, response: Response) {
-                            val reply = try {
-                                JSONObject(response.use { it.body?.string() } ?: "{}")
-                            } catch (e: Exception) {
-                                JSONObject()
-                            }
-                            handler.post {
-                                isRegistering.value = false
-                                if (response.isSuccessful) {
-                                    email.value = email.value.trim()
-                                    report(ctx.getString(R.string.auth_code_sent, email.value), false)
-                                    verifying.value = true
-                                } else {
-                                    report(reply.optString("error", ctx.getString(2131755168)), true)
-                                }
-                            }
+                    ApiClient.client().newCall(request).enqueue(handlerCallback(handler) { ok, reply ->
+                        isRegistering.value = false
+                        if (ok) {
+                            email.value = email.value.trim()
+                            report(ctx.getString(R.string.auth_code_sent, email.value), false)
+                            verifying.value = true
+                        } else {
+                            report(reply.optString("error", ctx.getString(2131755168)), true)
                         }
                     })
                 }

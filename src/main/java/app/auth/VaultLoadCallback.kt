@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.ads2.AdManager
 import app.game.equation.fetchQuestion
-import app.rewards.RewardRefLambda
+import app.spin.FlagSetter as RewardRefLambda
 import app.timer.QuestClaimAction
 import com.welvavia.cashrank.R
 import kotlin.jvm.internal.Ref
@@ -159,7 +159,7 @@ class VaultLoadCallback : (Any?) -> Unit {
                 if (token != null) {
                     // One holder is shared by the reward callback and the claim action so both see
                     // the same value. start is taken before the ad is shown.
-                    val rewardRef = Ref.ObjectRef<Any?>()
+                    val rewardRef = Ref.BooleanRef()
                     val start = System.currentTimeMillis()
                     AdManager.showRewarded(
                         "quest_vault",
@@ -171,15 +171,15 @@ class VaultLoadCallback : (Any?) -> Unit {
                             token,
                             context,
                             nextCapacityState as CoroutineScope,
-                            maintenanceState,
-                            maintenanceMessageState,
-                            isFullState,
+                            maintenanceState as MutableState<Boolean>,
+                            maintenanceMessageState as MutableState<Boolean>,
+                            isFullState as MutableState<Boolean>,
                             boostSecondsState as MutableIntState,
-                            generatedCoinsState,
-                            lastUpdateState,
-                            capacityState,
+                            generatedCoinsState as MutableState<Boolean>,
+                            lastUpdateState as MutableState<Boolean>,
+                            capacityState as MutableState<String>,
                             maxBoostHoursState as MutableLongState,
-                            rateState
+                            rateState as MutableState<Boolean>
                         )
                     )
                 } else {

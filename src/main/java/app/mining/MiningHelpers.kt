@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.network.ApiClient
-import org.json.JSONObject
+import app.auth.VaultLoadCallback
 
 /** The mining screen's colours as TimerContent reads them (packed Color values). */
 val BackgroundColor: Long = backgroundDark.value.toLong()
@@ -52,36 +52,18 @@ object MiningUi {
     @Composable
     fun BoostLabel(useAltColors: Boolean) = app.mining.BoostLabel(useAltColors)
 
-    /**
-     * GET /api/mining/status into the screen's states: maintenance flag and message, generated
-     * coins (with the local time they were read), capacity, rate per hour, next upgrade cost and
-     * capacity, full flag, boost seconds left and the maximum boost hours. A disabled miner only
-     * sets the flag and message; an unreadable reply leaves every state as it was.
-     */
+    /** GET /api/mining/status into the screen's states, as VaultLoadCallback kind 1 applies the reply. */
     fun fetchMiningStatus(
         context: Context, maintenance: MutableState<Boolean>, message: MutableState<String>,
         generatedCoins: MutableFloatState, lastUpdate: MutableLongState, capacity: MutableFloatState,
         rate: MutableFloatState, nextUpgradeCost: MutableIntState, nextCapacity: MutableIntState,
         isFull: MutableState<Boolean>, boostSecondsLeft: MutableLongState, maxBoostHours: MutableIntState
     ) {
-        ApiClient.authenticatedGet(context, "/api/mining/status") { body ->
-            val json = try { JSONObject(body ?: return@authenticatedGet) } catch (e: Exception) { return@authenticatedGet }
-            if (!json.optBoolean("enabled", true)) {
-                maintenance.value = true
-                message.value = json.optString("maintenance_message", context.getString(R.string.mining_maintenance))
-            } else {
-                maintenance.value = false
-                generatedCoins.floatValue = json.optDouble("generated_coins").toFloat()
-                lastUpdate.longValue = System.currentTimeMillis()
-                capacity.floatValue = json.optDouble("capacity").toFloat()
-                rate.floatValue = json.optDouble("current_rate", json.optDouble("rate")).toFloat()
-                nextUpgradeCost.intValue = json.optInt("next_upgrade_cost")
-                nextCapacity.intValue = json.optInt("next_capacity", 0)
-                isFull.value = json.optBoolean("is_full")
-                boostSecondsLeft.longValue = json.optLong("boost_seconds_left", 0L)
-                maxBoostHours.intValue = json.optInt("max_boost_hours", 3)
-            }
-        }
+        ApiClient.authenticatedGet(
+            context, "/api/mining/status",
+            VaultLoadCallback(context, maintenance, message, generatedCoins, lastUpdate, capacity, rate, nextUpgradeCost,
+                nextCapacity, isFull, boostSecondsLeft, maxBoostHours)
+        )
     }
 }
 

@@ -1,7 +1,6 @@
 package app.timer
 
 import android.app.Activity
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -35,11 +34,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads2.AdManager
-import app.spin.FlagSetter
+import app.auth.VaultClickAction
 import com.welvavia.cashrank.R
-import com.welvavia.cashrank.network.ApiClient
-import kotlin.jvm.internal.Ref
 
 /**
  * The quest vault: its status and cool-down (QuestStatusPoller), the ring that opens once the
@@ -68,30 +64,10 @@ fun QuestVaultScreen(onBack: () -> Unit) {
     BackHandler { onBack() }
     LaunchedEffect(Unit) { QuestStatusPoller(context, loading, status, ready, cooldown, maintenance) }
 
-    // The vault's tap, as VaultClickAction kind 1 and VaultLoadCallback kind 2 (app/auth) run it:
-    // those classes cannot be built yet (their other kinds need the code submit and the quiz
-    // question pieces), so when they can, this is VaultClickAction(reward, ready, unlocking, loading,
-    // opened, confetti, status, maintenance, activity, context, cooldown, scope).
-    val open: () -> Unit = {
-        val activity = context as? Activity
-        if (ready.value && !unlocking.value && !loading.value && activity != null) {
-            playSound(context, R.raw.sound_button_click)
-            unlocking.value = true
-            ApiClient.createRewardToken(context, "quest_vault") { token ->
-                if (token != null) {
-                    val watched = Ref.BooleanRef()
-                    val start = System.currentTimeMillis()
-                    AdManager.showRewarded(
-                        "quest_vault", activity, FlagSetter(watched, 4),
-                        QuestClaimAction(start, watched, token, context, scope, unlocking, ready, loading, reward, opened,
-                            confetti, status, cooldown, maintenance)
-                    )
-                } else {
-                    unlocking.value = false
-                    Toast.makeText(context, "Secure connection failed. Try again.", Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
+    // The vault's tap: a "quest_vault" reward token, the rewarded ad, then QuestClaimAction.
+    val open = remember {
+        VaultClickAction(reward, ready, unlocking, loading, opened, confetti, status, maintenance, context as? Activity,
+            context, cooldown, scope)
     }
 
     Box(modifier = Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(DARK_GREEN, BLACK)))) {
@@ -107,7 +83,7 @@ fun QuestVaultScreen(onBack: () -> Unit) {
             }
             Spacer(Modifier.height(24.dp))
             if (!maintenance.value) {
-                CountdownTimer(ready.value, cooldown.longValue, unlocking.value || loading.value, open)
+                QuestCardUpdater(ready.value, cooldown.longValue, unlocking.value || loading.value, open)
             }
             Spacer(Modifier.height(24.dp))
             TextButton(onClick = { showTasks.value = true }) {

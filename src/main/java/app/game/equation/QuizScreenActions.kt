@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import app.ads2.AdManager
+import app.auth.VaultLoadCallback
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,44 +26,18 @@ fun QuizStartEffect(context: Context, bannerCounter: MutableIntState, continuati
     AdManager.loadRewarded(context, "math_quiz")
 }
 
-/**
- * Quiz setup: GET /api/quiz/status, then the first category's question. The reply is applied as
- * VaultLoadCallback kind 3 (app/auth) does, field for field; that class cannot be built yet (its
- * other kinds need the quest vault's and the code submit's pieces), so when it can, this callback is
- * `VaultLoadCallback(enabled, message, categories, minReward, maxReward, adInterval, adsEnabled,
- * selectedId, context, loading, question, answer)`.
- */
-@Suppress("UNCHECKED_CAST")
+/** Quiz setup: GET /api/quiz/status applied by VaultLoadCallback kind 3, which then loads the first category's question. */
 fun QuizSetupEffect(
     context: Context, loading: MutableState<Any?>, enabled: MutableState<Any?>, message: MutableState<Any?>,
     categories: MutableState<Any?>, minReward: MutableState<Any?>, maxReward: MutableState<Any?>,
     adInterval: MutableState<Any?>, adsEnabled: MutableState<Any?>, selectedId: MutableState<Any?>,
     question: MutableState<Any?>, answer: MutableState<Any?>, continuation: Any?,
 ): suspend CoroutineScope.() -> Unit = {
-    ApiClient.fetchQuizStatus(context) { json ->
-        if (json == null) {
-            loading.value = false
-            return@fetchQuizStatus
-        }
-        enabled.value = json.optBoolean("enabled", true)
-        message.value = json.optString("maintenance_message", "System Upgrade")
-        val array = json.optJSONArray("categories")
-        categories.value = (0 until (array?.length() ?: 0)).map { array!!.getJSONObject(it) }
-        json.optJSONObject("reward_range")?.let {
-            minReward.value = it.optDouble("min", 1.0)
-            maxReward.value = it.optDouble("max", 5.0)
-        }
-        adInterval.value = json.optInt("ad_interval", 2)
-        adsEnabled.value = json.optJSONObject("ad_ids")?.optBoolean("enabled") ?: false
-        val list = categories.value as List<JSONObject>
-        if (list.isNotEmpty() && enabled.value as Boolean) {
-            val id = list[0].optString("id")
-            selectedId.value = id
-            fetchQuestion(context, loading, question, answer, id)
-        } else {
-            loading.value = false
-        }
-    }
+    ApiClient.fetchQuizStatus(
+        context,
+        VaultLoadCallback(enabled, message, categories, minReward, maxReward, adInterval, adsEnabled, selectedId, context,
+            loading, question, answer)
+    )
 }
 
 /** The quiz content (EquationGameScreen) as the Scaffold's content, from the screen's states. */
