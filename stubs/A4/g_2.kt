@@ -1,5 +1,5 @@
 // R8 name of a merged class of Compose UI helpers: o0 = Modifier.rotate(degrees), p = Modifier.composed
-// (inspector info, factory); h is a cached icon slot (Filled.Notifications); h0() = Icons.Filled.CardGiftcard
+// (inspector info, factory); h is a cached icon slot (Filled.Notifications), f another (Filled.Diamond); h0() = Icons.Filled.CardGiftcard
 // (the referral card's and a reached task's mark); g(itemProvider, holder, index, key) is lazy layout's
 // skippable item (the item's content inside its saveable state); e0 the focus state of a focus-event
 // node from the focus targets in its chain, n0 the focus-event dispatch of a target (plain nodes
@@ -28,6 +28,8 @@ object g_2 {
     fun g0(): ImageVector = androidx.compose.material.icons.Icons.Filled.Timer
 
     @JvmField var h: ImageVector? = null
+
+    @JvmField var f: ImageVector? = null
 
     @JvmStatic
     fun h0(): ImageVector = Icons.Filled.CardGiftcard

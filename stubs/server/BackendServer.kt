@@ -59,6 +59,7 @@ class BackendServer(seedFile: File = File(System.getProperty("cashrank.seed", "s
         walletRoutes()
         referralRoutes()
         timerRoutes()
+        shopRoutes()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any) {

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import org.json.JSONObject
-import plans.PlanCard
+import app.scratchcard.TierCards.TierCard as PlanCard
 import plans.backgroundTop
 import plans.freePlanBrush
 import plans.goldPlanBrush

@@ -1,5 +1,6 @@
 package app.scratchcard
 
+import T.*
 import D.g0_2
 import D.y_2
 import D.z_2

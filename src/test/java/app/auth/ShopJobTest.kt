@@ -7,6 +7,7 @@ import com.welvavia.cashrank.testing.SceneDriver
 import com.welvavia.cashrank.testing.until
 import com.welvavia.cashrank.testing.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.BackendServer
 
-/** The shop, from the profile screen: the plans screen and the gift-code dialog (code upper-cased). */
+/** The shop, from the profile screen: the plan cards, gift codes checked by the server (a wrong one refused, a right one unlocks its plan), a plan bought with coins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ShopJobTest {
@@ -29,11 +30,11 @@ class ShopJobTest {
     }
 
     @Test
-    fun profileOpensThePlansAndTheGiftCodeDialog() {
+    fun profileOpensThePlansAndRedeemsAGiftCode() {
         server.start(0)
         System.setProperty("cashrank.base_url", server.baseUrl)
         RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
-            .putString("auth_token", server.signIn("shop@example.com", "Shopper", 1.0)).commit()
+            .putString("auth_token", server.signIn("shop@example.com", "Shopper", 500.0)).commit()
         server.seed.add("popups", JsonParser.parseString("[]"))
         val driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         driver.waitFor("Spin Wheel")
@@ -43,15 +44,36 @@ class ShopJobTest {
         driver.advance(1000)
         driver.tap("Profile")
         driver.waitFor("Tap to change avatar")
-        val shop = driver.nodes().first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.map { t -> t.text } == listOf("Shop") }
-        driver.tap(shop.boundsInRoot.center.x, shop.boundsInRoot.center.y)
+        driver.tapExactly("Shop")
         driver.waitFor("PLANS")
-        assertTrue(driver.texts().contains("Choose the plan that fits you"))
+        // The plans load as cards: free, gold at its price, premium locked until a code opens it
+        driver.waitFor("LOCKED")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Free", "Gold", "Premium", "FREE", "-300")))
         driver.tap("Redeem gift code")
         driver.waitFor("REDEEM GIFT CODE")
         driver.type("gift42")
         assertTrue(driver.texts().toString(), driver.texts().contains("GIFT42"))
-        driver.tap("Redeem")
-        driver.until("the dialog to close") { "REDEEM GIFT CODE" !in driver.texts() }
+        driver.tapExactly("Redeem")
+        driver.waitFor("Invalid gift code")
+        assertTrue(driver.texts().contains("LOCKED"))
+        driver.tap(5f, 5f)
+        driver.until("the message to close") { "Invalid gift code" !in driver.texts() }
+        assertTrue(driver.texts().contains("REDEEM GIFT CODE"))
+        driver.type("premium2026")
+        driver.tapExactly("Redeem")
+        driver.waitFor("Premium plan unlocked")
+        assertTrue(driver.texts().toString(), "REDEEM GIFT CODE" !in driver.texts() && "LOCKED" !in driver.texts())
+        assertTrue(driver.texts().contains("-800"))
+        // A plan pick pays its price in coins and runs the plan
+        driver.tap(5f, 5f)
+        driver.until("the message to close") { "Premium plan unlocked" !in driver.texts() }
+        driver.tapExactly("Gold")
+        driver.waitFor("30 days left")
+        assertEquals(200.0, server.balance("shop@example.com"), 0.001)
+    }
+
+    private fun SceneDriver.tapExactly(text: String) {
+        val node = nodes().first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.map { t -> t.text } == listOf(text) }
+        tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
     }
 }
