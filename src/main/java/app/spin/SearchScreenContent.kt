@@ -50,6 +50,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import y.c_2
+import y.d
+import com.welvavia.cashrank.R
 
 // ── Contingut principal: capçalera, targeta, zona central i botó d'acció ────
 class SearchScreenContent(
@@ -195,7 +197,7 @@ class SearchScreenContent(
                         // The shadow colour turns transparent when the button is disabled, so the
                         // glow follows the enabled state.
                         Button(
-                            onClick = { isBusy.value = true },
+                            onClick = WithdrawOrSpinAction(context, selectedIndex, isExpanded, isBusy, isSearching, items, isVisible, coroutineScope, progress, count, soundPool, query),
                             modifier = Modifier.fillMaxWidth().height(60.dp)
                                 .shadow(20.dp, RoundedCornerShape(16.dp), spotColor = if (enabled) ColorGold else Color.Transparent),
                             enabled = enabled,

@@ -6,26 +6,12 @@ import android.media.SoundPool
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -40,14 +26,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.ads2.AdManager
 import app.rotation.ParticleCanvasDraw
 import com.welvavia.cashrank.R
@@ -60,6 +44,11 @@ import session.RewardSession
 @get:JvmName("getColorGold") val ColorGold = Color(0xFFFFD700)
 @get:JvmName("getColorGreen") val ColorGreen = Color(0xFF00C853)
 @get:JvmName("getColorRed") val ColorRed = Color(0xFFFF3D00)
+val ColorAccent = RewardsSection.tealColor
+val ColorBlack = RewardsSection.blueColor
+val ColorSurface = RewardsSection.greenColor
+val ColorOrange = Color(0xFFFFB74D)
+val ColorSuccess = Color(0xFF69F0AE)
 
 /** Plays a loaded sound when the user has sound on (prefs app_prefs/sound_enabled, default on). */
 fun playIfSoundEnabled(soundId: Int, context: Context, soundPool: SoundPool) {
@@ -109,6 +98,40 @@ fun loadSpinStatus(
 @Composable
 fun WheelPointer(modifier: Modifier) {
     Canvas(modifier.size(30.dp, 40.dp), onDraw = remember { TrianglePainter(ColorGold, Color.White) })
+}
+
+/** The card over the wheel: spins left of the day's limit, or the free spin. */
+@Composable
+fun SearchCardBody(isFreeSpin: MutableState<Boolean>, spinsLeft: MutableIntState, dailyLimit: MutableIntState) {
+    Row(Modifier.padding(horizontal = 24.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (isFreeSpin.value) Text(stringResource(R.string.spin_free), color = ColorGreen, fontWeight = FontWeight.Bold)
+        else {
+            GameSectionLambda(spinsLeft, 1).invoke(currentComposer, 0)
+            Text(" / " + dailyLimit.intValue, color = ColorOrange)
+        }
+    }
+}
+
+/** The spin button's label: a progress ring while the ad loads or the wheel turns, else free spin or watch ad. */
+@Composable
+fun SearchButtonContent(isSpinning: MutableState<Boolean>, isAdLoading: MutableState<Boolean>, isFreeSpin: MutableState<Boolean>) {
+    if (isAdLoading.value || isSpinning.value) CircularProgressIndicator(Modifier.size(24.dp), color = Color.Black)
+    else Text(stringResource(if (isFreeSpin.value) R.string.spin_free else R.string.spin_watch_ad), color = Color.Black, fontWeight = FontWeight.Bold)
+}
+
+/** The wheel of [rewards] turned by [rotation] degrees. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showRewards(rewards: List<Any>, rotation: Float, modifier: Modifier) =
+    RewardsListContent(rewards as List<SpinReward>, rotation, modifier, null, 0)
+
+/** Confetti over the won result for 2.5 s; then [onClose]. */
+@Composable
+fun VaultContentLambda(onClose: () -> Unit) {
+    val particles = remember { List(60) { WheelSpinParams() } }
+    val progress = remember { ParcelableSnapshotMutableFloatState(0f) }
+    LaunchedEffect(Unit) { ProgressAnimationCoroutine(onClose, progress) }
+    Canvas(Modifier.fillMaxSize(), onDraw = ParticleCanvasDraw(particles, progress))
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -171,9 +194,6 @@ fun SpinScreen(onBack: () -> Unit) {
     val dailyLimit = remember { ParcelableSnapshotMutableIntState(0) }
     val bannerCounter = remember { ParcelableSnapshotMutableIntState(0) }
     val lastTick = remember { ParcelableSnapshotMutableIntState(0) }
-    val confetti = remember { mutableStateOf(false) }
-    val confettiProgress = remember { ParcelableSnapshotMutableFloatState(0f) }
-    val particles = remember { List(60) { WheelSpinParams() } }
     val view = LocalView.current
 
     LaunchedEffect(Unit) {
@@ -186,69 +206,17 @@ fun SpinScreen(onBack: () -> Unit) {
         (PlaySpinTickCoroutine(rotation, context, view, tickSound, rewards, isSpinning, lastTick, soundPool, null)
             as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    // Confetti over the result for 2.5 s.
-    LaunchedEffect(showResult.value) {
-        if (showResult.value) {
-            confettiProgress.floatValue = 0f
-            confetti.value = true
-            ProgressAnimationCoroutine({ confetti.value = false }, confettiProgress)
-        }
-    }
-
-    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(RewardsSection.tealColor, RewardsSection.blueColor)))) {
-        Column(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxWidth().weight(1f).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = ColorGold)
-                    }
-                    Text(stringResource(R.string.spin_title), color = ColorGold, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                }
-                Spacer(Modifier.height(12.dp))
-                when {
-                    isLoading.value -> CircularProgressIndicator(color = ColorGold)
-                    hasError.value -> {
-                        Text(stringResource(R.string.spin_load_error), color = Color.White)
-                        Button(onClick = ScreenContentCall(context, isLoading, hasError, isEnabled, spinsLeft, dailyLimit, isFreeSpin, isSpinning, showResult)) {
-                            Text(stringResource(R.string.spin_retry))
-                        }
-                    }
-                    else -> {
-                        Text(stringResource(2131755086, spinsLeft.intValue), color = Color.White, fontSize = 16.sp)
-                        Spacer(Modifier.height(24.dp))
-                        Box(Modifier.weight(1f, fill = false).aspectRatio(1f).padding(8.dp), contentAlignment = Alignment.Center) {
-                            if (rewards.value.isNotEmpty()) {
-                                RewardsListContent(rewards.value, rotation.value, Modifier.fillMaxSize(), null, 0)
-                                WheelPointer(Modifier.align(Alignment.TopCenter).offset(0.dp, (-20).dp))
-                            }
-                        }
-                        Spacer(Modifier.height(24.dp))
-                        if (showResult.value) {
-                            Text(stringResource(R.string.spin_you_won) + " " + resultText.value, color = ColorGold, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                            Spacer(Modifier.height(12.dp))
-                        }
-                        Button(
-                            onClick = WithdrawOrSpinAction(
-                                context, spinsLeft, isFreeSpin, isAdLoading, isSpinning, rewards, showResult,
-                                scope, rotation, tickSound, soundPool, resultText
-                            ),
-                            enabled = isEnabled.value && !isSpinning.value && !isAdLoading.value && rewards.value.isNotEmpty(),
-                            modifier = Modifier.fillMaxWidth().height(56.dp),
-                            shape = RoundedCornerShape(16.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = if (isFreeSpin.value) ColorGreen else ColorGold),
-                        ) {
-                            if (isAdLoading.value) CircularProgressIndicator(Modifier.size(24.dp), color = Color.Black)
-                            else Text(
-                                stringResource(if (isFreeSpin.value) R.string.spin_free else R.string.spin_watch_ad),
-                                color = Color.Black, fontWeight = FontWeight.Bold
-                            )
-                        }
-                    }
-                }
-            }
-            // The spin placement's banner, reloaded when the counter moves.
-            GameSectionLambda(bannerCounter, 0).invoke(currentComposer, 0)
-        }
-        if (confetti.value) Canvas(Modifier.fillMaxSize(), onDraw = ParticleCanvasDraw(particles, confettiProgress))
+    // The body is the first commit's SearchScreenContent: its button runs WithdrawOrSpinAction, the won
+    // result shows the confetti overlay (closing it clears showResult) and resultText's line; nothing in
+    // the spin flow sets its success panel or error message. The spin placement's banner sits below it,
+    // reloaded when the counter moves.
+    Scaffold(
+        bottomBar = { GameSectionLambda(bannerCounter, 0).invoke(currentComposer, 0) },
+    ) { padding ->
+        SearchScreenContent(
+            0, onBack, context, soundPool, isLoading, hasError, remember { mutableStateOf(false) }, isFreeSpin, spinsLeft, dailyLimit,
+            rewards as MutableState<List<Any>>, remember { mutableStateOf("") }, rotation, resultText, isSpinning, isAdLoading, showResult,
+            scope, tickSound
+        )(padding)
     }
 }

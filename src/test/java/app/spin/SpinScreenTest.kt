@@ -3,6 +3,7 @@ package app.spin
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.ads2.AdManager
 import com.google.gson.Gson
@@ -16,6 +17,7 @@ import com.welvavia.cashrank.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,15 +94,21 @@ class SpinScreenTest {
     }
 
     @Test
-    fun noSpinsLeftOnlyShowsItsToast() {
+    fun noSpinsLeftKeepsTheSpinButtonOff() {
         server.seed.getAsJsonObject("spin").addProperty("daily_limit", 0)
         open()
-        waitFor("the wheel") { "Spins left: 0" in driver.texts() }
+        waitFor("the wheel") { "Spins left: 0" in driver.texts() && "WATCH AD & SPIN" in driver.texts() }
+        assertTrue(SemanticsProperties.Disabled in spinButton().config)
         driver.tap("WATCH AD & SPIN")
         driver.advance(500)
-        assertEquals("No spins left today. Come back tomorrow!", ShadowToast.getTextOfLatestToast())
         assertEquals(0, spinsUsed())
         assertEquals(100.0, server.balance(email), 0.001)
+    }
+
+    /** The spin button (the clickable node under its label). */
+    private fun spinButton(): SemanticsNode {
+        val label = driver.find("WATCH AD & SPIN").boundsInRoot.center
+        return driver.nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(label) }
     }
 
     @Test
@@ -115,8 +123,6 @@ class SpinScreenTest {
         waitFor("the spin to be recorded") { spinsUsed() == 1 }
         driver.advance(6000)
         assertFalse(driver.texts().any { it.startsWith("You won") })
-        val label = driver.find("WATCH AD & SPIN").boundsInRoot.center
-        val button = driver.nodes().first { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(label) }
-        assertFalse(SemanticsProperties.Disabled in button.config)
+        assertFalse(SemanticsProperties.Disabled in spinButton().config)
     }
 }
