@@ -8,6 +8,7 @@ import android.media.SoundPool
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -53,6 +54,9 @@ fun interface GameClickHandler {
 
 /** Plays a loaded sound unless sound is turned off in the app preferences (0 = nothing loaded). */
 fun playSound(soundId: Int, context: Context, soundPool: SoundPool) = playClickSound(soundId, context, soundPool)
+
+/** The pulsing claim button's gold. */
+val GoldPrimary = COLOR_GOLD
 
 /** GET /games/html5 for the hub: the games, or an exception carrying the reply's error. */
 suspend fun fetchHtml5Games(context: Context): List<IxleRex> = suspendCancellableCoroutine { cont ->
@@ -144,16 +148,9 @@ fun Html5PlayerScreen(game: IxleRex, onBack: () -> Unit) {
         if (playing.value) {
             Text("${countdown.intValue}s", Modifier.align(Alignment.TopCenter).padding(top = 24.dp), color = COLOR_GOLD, fontSize = 16.sp)
         }
-        if (finished.value) {
-            Button(
-                // "html5_player" token, the interstitial, then POST /games/html5/finish; its toast, then back to the hub
-                onClick = RewardStartAction(clickSoundId, activity, context, onBack, claiming, soundPool, session, coinSoundId),
-                modifier = Modifier.align(Alignment.BottomEnd).padding(end = 24.dp, bottom = 70.dp),
-                enabled = !claiming.value,
-                colors = ButtonDefaults.buttonColors(containerColor = COLOR_GREEN)
-            ) {
-                Text("CLAIM +${game.reward_value}", color = Color.Black, fontWeight = FontWeight.Bold)
-            }
+        // "html5_player" token, the interstitial, then POST /games/html5/finish; its toast, then back to the hub
+        AnimatedVisibility(finished.value, Modifier.align(Alignment.BottomEnd).padding(end = 24.dp, bottom = 70.dp)) {
+            PulsingRewardContent(clickSoundId, activity, context, onBack, claiming, soundPool, session, coinSoundId)(this)
         }
         if (stayDialog.value) showStayDialog(onLeave = { stayDialog.value = false; onBack() }, onStay = { stayDialog.value = false })
     }

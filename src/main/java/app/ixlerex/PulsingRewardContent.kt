@@ -11,7 +11,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -33,7 +33,7 @@ class PulsingRewardContent(
     private val soundPool: SoundPool,
     private val tokenState: MutableState<*>,
     private val soundResId: Int,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
@@ -59,12 +59,12 @@ class PulsingRewardContent(
             onClick = RewardStartAction(resId, activity, context, onFailure, claimedState, soundPool, tokenState, soundResId),
             modifier = Modifier
                 .scale(scale.toFloat())
-                .size(56.dp)
+                .height(56.dp)
                 .shadow(20.dp, RoundedCornerShape(30.dp), spotColor = GoldPrimary),
             shape = RoundedCornerShape(30.dp),
             colors = ButtonDefaults.buttonColors(containerColor = GoldPrimary),
             contentPadding = PaddingValues(horizontal = 28.dp),
-            content = ButtonContent(claimedState, 3)
+            content = { ButtonContent(claimedState as MutableState<Any?>, 3)(this) }
         )
     }
 }

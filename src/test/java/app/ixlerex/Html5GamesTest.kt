@@ -79,7 +79,7 @@ class Html5GamesTest {
         assertEquals(1, server.store.html5Sessions.size)
         now += 6_000
         waitFor("the claim") { ui.texts().any { it.startsWith("CLAIM") } }
-        ui.tap("CLAIM +15.0")
+        ui.tap("CLAIM REWARD")
         waitFor("the hub again, with the play counted") { "1/3" in ui.texts() }
         assertEquals("Reward earned: 15.0", ShadowToast.getTextOfLatestToast())
         assertEquals(15.0, server.balance(EMAIL), 0.001)
