@@ -1,8 +1,10 @@
 // R8 name of material3's ProgressIndicator.kt (served): b = CircularProgressIndicator(modifier, color,
-// strokeWidth dp, trackColor, strokeCap) with its default mask.
+// strokeWidth dp, trackColor, strokeCap) with its default mask; c = LinearProgressIndicator(progress, modifier,
+// color, trackColor, strokeCap).
 package R
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,4 +32,15 @@ object R1_2 {
             if (d(2)) null else strokeWidth, if (d(3)) null else trackColor)
         (progressFn as ComposableLambda).invoke(args, composer, 0)
     }
+
+    @JvmStatic
+    fun c(progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int) {
+        (linearFn as ComposableLambda).invoke(LinearArgs(progress, modifier, color, trackColor), composer, 0)
+    }
+}
+
+private class LinearArgs(val progress: Function0<*>, val modifier: Modifier, val color: Long, val trackColor: Long)
+
+private val linearFn: @Composable (LinearArgs) -> Unit = { a ->
+    LinearProgressIndicator(progress = { a.progress() as Float }, modifier = a.modifier, color = Color(a.color.toULong()), trackColor = Color(a.trackColor.toULong()))
 }

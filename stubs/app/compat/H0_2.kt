@@ -10,4 +10,7 @@ import androidx.compose.ui.unit.dp
 object H0_2 {
     @JvmStatic
     fun D(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun D(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier = D(modifier, width.toFloat(), color, shape)
 }

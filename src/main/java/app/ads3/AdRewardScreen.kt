@@ -8,12 +8,13 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,7 +22,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,12 +42,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.Utils
+import app.ui.ads.AdProviderCardLambda
 import com.google.android.gms.internal.measurement.A1_2
 import com.welvavia.cashrank.R
 import com.welvavia.cashrank.model.AdProvider
 import com.welvavia.cashrank.network.ApiClient
 import com.welvavia.cashrank.network.FetchAdProvidersCallback
-import java.util.Locale
 import okhttp3.Request
 
 /** The video-ads screen under its other name. */
@@ -118,26 +118,20 @@ object AdRewardScreen {
     fun ProviderItem(provider: AdProvider, locked: Boolean, onWatch: () -> Unit, composer: Composer, changed: Int) =
         ProviderCard(provider, locked, onWatch, composer, changed)
 
+    /** The card is the first commit's AdProviderCardLambda (icon, reward, title, status, count, lock); the watch button below it. */
     @Composable
     private fun ProviderCardContent(provider: AdProvider, locked: Boolean, onWatch: () -> Unit) {
-        val statusColor = Color((if (locked) lockedColor else accentColor).toULong())
         Card(
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors(containerColor = Color(surfaceColor.toULong())),
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Column(Modifier.padding(16.dp)) {
-                Text(provider.title.uppercase(Locale.ROOT), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(stringResource(if (locked) R.string.ads_provider_locked else R.string.ads_provider_available), color = statusColor, fontSize = 10.sp)
-                    Text(provider.used_today.toString() + "/" + provider.daily_limit, color = Color(secondaryTextColor.toULong()), fontSize = 10.sp)
-                }
-                Spacer(Modifier.height(6.dp))
-                val share = if (provider.daily_limit > 0) provider.used_today.toFloat() / provider.daily_limit else 0f
-                LinearProgressIndicator(progress = { share.coerceIn(0f, 1f) }, color = statusColor, modifier = Modifier.fillMaxWidth().height(4.dp))
-                Spacer(Modifier.height(10.dp))
-                @Suppress("UNCHECKED_CAST")
-                OutlinedButton(onClick = onWatch, modifier = Modifier.fillMaxWidth()) { (OutlinedButtonContent as @Composable RowScope.() -> Unit)() }
+            // Its own height, so that the lock overlay (fillMaxSize) covers the card's body
+            @Suppress("UNCHECKED_CAST")
+            Column(Modifier.height(IntrinsicSize.Min), content = AdProviderCardLambda(locked, provider) as @Composable ColumnScope.() -> Unit)
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick = onWatch, modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
+                (OutlinedButtonContent as @Composable RowScope.() -> Unit)()
             }
         }
     }

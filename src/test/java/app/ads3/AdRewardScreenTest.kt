@@ -58,13 +58,18 @@ class AdRewardScreenTest {
 
     @Test fun watchingAProvidersVideoCreditsItsRewardAndCountsIt() {
         open("ann@x.io")
-        assertTrue(app.texts().containsAll(listOf("ADMOB", "UNITY", "STARTAPP", "0/10", "0/5")))
+        assertTrue(app.texts().containsAll(listOf("ADMOB", "UNITY", "0/10")))
 
         tapWatch(0)
         app.waitFor("1/10")
 
         assertEquals(10.0, server.balance("ann@x.io"), 0.0)
         assertEquals("+10 coins", ShadowToast.getTextOfLatestToast())
+        // The third provider's card, further down the list, with its own limit
+        repeat(20) {
+            if ("0/5" !in app.texts()) app.scene.sendPointerEvent(PointerEventType.Scroll, Offset(160f, 300f), scrollDelta = Offset(0f, 1f)).also { app.advance(50) }
+        }
+        assertTrue(app.texts().containsAll(listOf("STARTAPP", "0/5")))
     }
 
     @Test fun aProviderAtItsDailyLimitIsLockedAndPaysNothing() {

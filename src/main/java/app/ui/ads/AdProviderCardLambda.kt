@@ -7,8 +7,9 @@ import R.R1_2
 import R.o2
 import T.e0_2
 import T.u0_2
-import androidx.compose.foundation.layout.FillElement
-import app.ads3.ProgressLambda
+import T.*
+import N.a
+import app.ads3.ClampedProgress as ProgressLambda
 import app.ads3.RewardScreen
 import app.providers.ProviderContentLambda
 import app.providers.ProviderOutlines
@@ -81,7 +82,7 @@ class AdProviderCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     (composer as T.p_2).Q()
                 } else {
                     val modifierCompanion = f0.k.b
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: f0.n_2 = androidx.compose.foundation.layout.c_2.c
                     val composerImpl = composer as T.p_2
                     // Every layout block below repeats one sequence. It gets the measure policy,
                     // reads P and n(), and calls Z(). It then calls m(nodeFactory) when O is true
@@ -160,7 +161,7 @@ class AdProviderCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val clipped: f0.n_2 = y4.b_2.r(iconSize, shape)
                     val contentColor = l0.s_2.d
                     val faintBackground = l0.s_2.c(0.05f, contentColor)
-                    val rectangle: androidx.work.m_2 = l0.I_2.a
+                    val rectangle = l0.I_2.a
                     // The box is clipped to the shape first, then given a 5% fill of contentColor,
                     // then passed to H0_2.D with 1 and a 10% contentColor.
                     val iconBox: f0.n_2 = H0_2.D(androidx.compose.foundation.a_2.b(clipped, faintBackground, rectangle), 1, l0.s_2.c(0.1f, contentColor), shape)
@@ -205,7 +206,7 @@ class AdProviderCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         composerImpl, 12582912, 121)
                     ComposerOutlines.endGroups(composerImpl, false, true, false, false)
                     val title = provider.title.uppercase(Locale.ROOT)
-                    val boldWeight: N0.k = N0.k.j
+                    val boldWeight = N0.k.j
                     K2_2.b(title, null, contentColor, J3.a_2.A(14), null, boldWeight, null, J3.a_2.A(1), null, null, 0L, 0, false, 1, 0,
                         null, null, composerImpl, 12782976, 3072, 122706)
                     val statsModifier: f0.n_2 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
@@ -270,7 +271,7 @@ class AdProviderCardLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val statusText = ProviderOutlines.stringInGroup(composerImpl, groupKey, statusTextId, composerImpl, false)
                     val statusColor = if (disabled) RewardScreen.lockedColor else RewardScreen.accentColor
                     val smallSize = J3.a_2.A(10)
-                    val mediumWeight: N0.k = N0.k.h
+                    val mediumWeight = N0.k.h
                     K2_2.b(statusText, null, statusColor, smallSize, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026)
                     // Shows the raw counts, e.g. "3/10", even when used_today is above the limit.
