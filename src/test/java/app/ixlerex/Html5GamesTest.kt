@@ -79,6 +79,7 @@ class Html5GamesTest {
         assertEquals(1, server.store.html5Sessions.size)
         now += 6_000
         waitFor("the claim") { ui.texts().any { it.startsWith("CLAIM") } }
+        ui.advance(1000) // the claim button expands in
         ui.tap("CLAIM REWARD")
         waitFor("the hub again, with the play counted") { "1/3" in ui.texts() }
         assertEquals("Reward earned: 15.0", ShadowToast.getTextOfLatestToast())
