@@ -93,10 +93,11 @@ fun ProfileScreen(onBack: () -> Unit) {
     // Log out as the drawer does: clear the token and go to the login screen.
     val onLogout = remember { SessionActions(context, (context as MainActivity).screen, 0) }
 
-    LaunchedEffect(Unit) {
-        ApiClient.fetchProfile(context, ProfileResponseHandler(context, { onLogout() }, username, email, balance, avatar, referralCode))
-        ApiClient.fetchAvatars(context) { list, _ -> if (list != null) avatars.value = list }
+    // The profile is read again each time the shop closes, as a redeem or a plan changes the balance.
+    LaunchedEffect(shopOpen.value) {
+        if (!shopOpen.value) ApiClient.fetchProfile(context, ProfileResponseHandler(context, { onLogout() }, username, email, balance, avatar, referralCode))
     }
+    LaunchedEffect(Unit) { ApiClient.fetchAvatars(context) { list, _ -> if (list != null) avatars.value = list } }
     // A picked avatar (GridItemContent) is sent to the server; the reply shows it (A.v_2 kind 5).
     LaunchedEffect(selected.value) {
         val url = selected.value

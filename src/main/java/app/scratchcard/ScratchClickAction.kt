@@ -8,11 +8,10 @@ import androidx.compose.runtime.MutableState
 import app.main.ActionHandler
 
 /**
- * Click of a button in SoundPulseLambda's button column (kind 0 = the scratch card's claim section,
- * ScratchCardContent2's missing ClaimSectionContent; modes 0 and 3: the idle and steady buttons, 1
- * the pulsing one, 2 the text button below it). The scratch card is not in the build yet, so this
- * only plays the tap sound and runs the claim callback unless the section is busy; the scratch
- * job's claim flow (token, ad, claim) belongs here.
+ * Click of a button in SoundPulseLambda's button column (kind 0; modes 0 and 3: the idle and steady
+ * buttons, 1 the pulsing one, 2 the text button below it). It plays the tap sound and runs the claim
+ * callback unless the column is busy. The scratch card in the build draws its claim section with
+ * ClaimSectionContent, whose ScratchCardActions run the claim flow (token, ad, claim).
  */
 class ScratchClickAction private constructor(
     private val mode: Int,

@@ -70,6 +70,9 @@ class ShopJobTest {
         driver.tapExactly("Gold")
         driver.waitFor("30 days left")
         assertEquals(200.0, server.balance("shop@example.com"), 0.001)
+        // Back on the profile, the balance is read again
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        driver.waitFor("200.00 coins")
     }
 
     private fun SceneDriver.tapExactly(text: String) {

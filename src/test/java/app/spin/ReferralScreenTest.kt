@@ -71,6 +71,8 @@ class ReferralScreenTest {
         val settings = server.seed.getAsJsonObject("refer_settings")
         settings.addProperty("share_text", "Use {referral_code} at {app_link}")
         openReferral()
+        // The code comes in its own reply, after the tasks
+        driver.waitFor(server.account(email)!!.referralCode)
         driver.tap("SHARE CODE")
         val chooser = shadowOf(driver.activity).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -1,7 +1,7 @@
 package app.timer
 
 import com.google.gson.JsonArray
-import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.testing.AppHost
 import com.welvavia.cashrank.testing.SceneDriver
 import com.welvavia.cashrank.testing.waitFor
 import org.junit.After
@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -24,10 +23,11 @@ class TimerScreenTest {
     private val email = "tasks@example.com"
     private lateinit var driver: SceneDriver
 
+    private lateinit var host: AppHost
+
     @Before
     fun setUp() {
-        server.start(0)
-        System.setProperty("cashrank.base_url", server.baseUrl)
+        host = AppHost(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
             .putString("auth_token", server.signIn(email, "Tasker", 100.0)).commit()
         server.seed.add("popups", JsonArray())
@@ -41,7 +41,7 @@ class TimerScreenTest {
     }
 
     private fun openTasks() {
-        driver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        driver = host.launch()
         driver.waitFor("Quests")
         driver.tap("Quests")
         driver.waitFor("QUEST VAULT")

@@ -1,12 +1,18 @@
 package com.welvavia.cashrank.testing
 
 import com.welvavia.cashrank.MainActivity
+import com.welvavia.cashrank.R
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import server.BackendServer
 
 /**
  * Starts the app as its host would: the backend stand-in on a free local port, the app pointed at
- * it, then MainActivity built under Robolectric with a [SceneDriver] on its Compose scene.
+ * it, then MainActivity built under Robolectric with a [SceneDriver] on its Compose scene. The app's
+ * raw sounds get media info (a second each), so MediaPlayer.create prepares and plays them, silently,
+ * as on a device.
  */
 class AppHost(val server: BackendServer = BackendServer()) {
     init {
@@ -14,7 +20,14 @@ class AppHost(val server: BackendServer = BackendServer()) {
         System.setProperty("cashrank.base_url", server.baseUrl)
     }
 
-    fun launch(): SceneDriver = SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    fun launch(): SceneDriver {
+        val app = RuntimeEnvironment.getApplication()
+        for (sound in R.raw::class.java.fields) {
+            val source = DataSource.toDataSource("android.resource://${app.packageName}/${sound.getInt(null)}")
+            ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(1000, 0))
+        }
+        return SceneDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    }
 }
 
 /**

@@ -23,12 +23,22 @@ import java.time.Duration
 class SceneDriver(val activity: ComponentActivity) {
     val scene: ImageComposeScene get() = checkNotNull(activity.composeScene) { "setContent was not called" }
 
-    /** Runs the main looper and renders a frame every 50 ms (at most) for [millis] of (Robolectric) time. */
+    /**
+     * Runs the main looper and renders a frame every 50 ms (at most) for [millis] of (Robolectric)
+     * time. Past the first five seconds a frame comes right after each main-looper task instead (at
+     * most a minute apart), so a countdown that ticks once a frame keeps its time; past two minutes,
+     * a frame a minute, while the looper still runs each task at its time, so an hour or a day can be
+     * waited out.
+     */
     fun advance(millis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
         var left = millis
         do {
-            val step = minOf(left, 50L)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            val nextTask = looper.nextScheduledTaskTime.toMillis()
+            val untilTask = if (nextTask == 0L) 60_000L else (nextTask - SystemClock.uptimeMillis()).coerceIn(50L, 60_000L)
+            val run = millis - left
+            val step = minOf(left, if (run < 5000) 50L else if (run < 120_000) untilTask else 60_000L)
+            looper.idleFor(Duration.ofMillis(step))
             scene.render(SystemClock.uptimeMillis() * 1_000_000)
             left -= step
         } while (left > 0)
