@@ -84,8 +84,9 @@ class ProfileJobsTest {
         val caption = driver.find("Tap to change avatar").boundsInRoot
         val circle = clickables().first { it.boundsInRoot.bottom <= caption.top && it.boundsInRoot.center.x in caption.left..caption.right }
         driver.tap(circle.boundsInRoot.center.x, circle.boundsInRoot.center.y)
-        until("the picker") { clickables().count { it.boundsInRoot.top > caption.bottom } >= 4 }
-        val second = clickables().filter { it.boundsInRoot.top > caption.bottom && it.boundsInRoot.width < 120f }.sortedBy { it.boundsInRoot.left }[1]
+        fun cells() = clickables().filter { it.boundsInRoot.top > caption.bottom && it.boundsInRoot.width < 120f }
+        until("the picker") { cells().size >= 4 }
+        val second = cells().sortedBy { it.boundsInRoot.left }[1]
         driver.tap(second.boundsInRoot.center.x, second.boundsInRoot.center.y)
         val url = server.seed.getAsJsonArray("avatars")[1].asJsonObject.get("url").asString
         until("the saved avatar") { server.account(email)!!.avatar == url }
