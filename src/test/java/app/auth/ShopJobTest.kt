@@ -66,7 +66,8 @@ class ShopJobTest {
         assertTrue(driver.texts().contains("-800"))
         // A plan pick pays its price in coins and runs the plan
         driver.tap(5f, 5f)
-        driver.until("the message to close") { "Premium plan unlocked" !in driver.texts() }
+        // Its layer goes a frame after its text and takes the taps until then
+        driver.until("the message to close") { driver.scene.semanticsOwners.size == 1 }
         driver.tapExactly("Gold")
         driver.waitFor("30 days left")
         assertEquals(200.0, server.balance("shop@example.com"), 0.001)
