@@ -44,7 +44,7 @@ class ShopJobTest {
         driver.advance(1000)
         driver.tap("Profile")
         driver.waitFor("Tap to change avatar")
-        driver.tapExactly("Shop")
+        driver.tap("Shop")
         driver.waitFor("PLANS")
         // The plans load as cards: free, gold at its price, premium locked until a code opens it
         driver.waitFor("LOCKED")
@@ -53,14 +53,14 @@ class ShopJobTest {
         driver.waitFor("REDEEM GIFT CODE")
         driver.type("gift42")
         assertTrue(driver.texts().toString(), driver.texts().contains("GIFT42"))
-        driver.tapExactly("Redeem")
+        driver.tap("Redeem")
         driver.waitFor("Invalid gift code")
         assertTrue(driver.texts().contains("LOCKED"))
         driver.tap(5f, 5f)
         driver.until("the message to close") { "Invalid gift code" !in driver.texts() }
         assertTrue(driver.texts().contains("REDEEM GIFT CODE"))
         driver.type("premium2026")
-        driver.tapExactly("Redeem")
+        driver.tap("Redeem")
         driver.waitFor("Premium plan unlocked")
         assertTrue(driver.texts().toString(), "REDEEM GIFT CODE" !in driver.texts() && "LOCKED" !in driver.texts())
         assertTrue(driver.texts().contains("-800"))
@@ -68,16 +68,11 @@ class ShopJobTest {
         driver.tap(5f, 5f)
         // Its layer goes a frame after its text and takes the taps until then
         driver.until("the message to close") { driver.scene.semanticsOwners.size == 1 }
-        driver.tapExactly("Gold")
+        driver.tap("Gold")
         driver.waitFor("30 days left")
         assertEquals(200.0, server.balance("shop@example.com"), 0.001)
         // Back on the profile, the balance is read again
         driver.activity.onBackPressedDispatcher.onBackPressed()
         driver.waitFor("200.00 coins")
-    }
-
-    private fun SceneDriver.tapExactly(text: String) {
-        val node = nodes().first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.map { t -> t.text } == listOf(text) }
-        tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
     }
 }

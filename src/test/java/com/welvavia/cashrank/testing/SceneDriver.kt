@@ -34,15 +34,19 @@ class SceneDriver(val activity: ComponentActivity) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = millis
         do {
-            val nextTask = looper.nextScheduledTaskTime.toMillis()
-            val untilTask = if (nextTask == 0L) 60_000L else (nextTask - SystemClock.uptimeMillis()).coerceIn(50L, 60_000L)
             val run = millis - left
-            val step = minOf(left, if (run < 5000) 50L else if (run < 120_000) untilTask else 60_000L)
+            val step = minOf(left, when {
+                run < 5000 -> 50L
+                run < 120_000 -> looper.nextScheduledTaskTime.toMillis().let { next ->
+                    if (next == 0L) 60_000L else (next - SystemClock.uptimeMillis()).coerceIn(50L, 60_000L)
+                }
+                else -> 60_000L
+            })
             looper.idleFor(Duration.ofMillis(step))
             scene.render(SystemClock.uptimeMillis() * 1_000_000)
             left -= step
         } while (left > 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
         scene.render(SystemClock.uptimeMillis() * 1_000_000)
     }
 
