@@ -37,6 +37,7 @@ class FacebookAdProvider : AdProvider2 {
     }
 
     override fun loadRewarded(context: Context, adId: String) {
+        rewardedAd?.destroy()
         val ad = RewardedVideoAd(context, adId)
         rewardedAd = ad
         // Every call replaces rewardedAd with a new ad, even if one is already loaded.
@@ -83,6 +84,7 @@ class FacebookAdProvider : AdProvider2 {
     }
 
     override fun loadInterstitial(context: Context, adId: String) {
+        interstitialAd?.destroy()
         val ad = InterstitialAd(context, adId)
         interstitialAd = ad
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(object : InterstitialAdListener {
