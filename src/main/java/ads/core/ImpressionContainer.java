@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Wraps the content view of an impression; every touch is handled as a click.
+ * Wraps the content view of an impression; every tap on it is handled as a click.
  */
 public final class ImpressionContainer extends RelativeLayout {
     public AdContext contentView;
@@ -19,12 +19,14 @@ public final class ImpressionContainer extends RelativeLayout {
     }
 
     /**
-     * Each event of a gesture, including down, move and up, triggers a click, so one tap can fire
-     * click listeners more than once. Returning true consumes every event.
+     * Only the up event of a gesture triggers a click, so one tap fires click listeners once.
+     * Returning true consumes every event.
      */
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        performClick();
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            performClick();
+        }
         return true;
     }
 
