@@ -2,11 +2,12 @@ package ads.core;
 
 import hashing.HashCodes;
 import util.EnumUtils;
+import java.util.Objects;
 
 /** Connection details reported with a request. */
 public final class ReachabilityBodyFields {
     /**
-     * Every field is dereferenced without a null check.
+     * The Integer and String fields may be null.
      */
     public final Integer cellularConnectionType;
     public final Integer connectionTypeFromActiveNetwork;
@@ -30,15 +31,14 @@ public final class ReachabilityBodyFields {
             return false;
         }
         ReachabilityBodyFields other = (ReachabilityBodyFields) o;
-        // A null Integer or String field on this side throws NullPointerException instead of
-        // returning false.
-        if (!cellularConnectionType.equals(other.cellularConnectionType)) {
+        // A null Integer or String field is equal only to a null field on the other side.
+        if (!Objects.equals(cellularConnectionType, other.cellularConnectionType)) {
             return false;
         }
-        if (!connectionTypeFromActiveNetwork.equals(other.connectionTypeFromActiveNetwork)) {
+        if (!Objects.equals(connectionTypeFromActiveNetwork, other.connectionTypeFromActiveNetwork)) {
             return false;
         }
-        if (!detailedConnectionType.equals(other.detailedConnectionType)) {
+        if (!Objects.equals(detailedConnectionType, other.detailedConnectionType)) {
             return false;
         }
         return openRTBConnectionType == other.openRTBConnectionType;
@@ -48,8 +48,8 @@ public final class ReachabilityBodyFields {
     public final int hashCode() {
         // Fields are combined with the usual multiplier of 31 in declaration order, matching the
         // fields compared in equals.
-        int result = cellularConnectionType.hashCode() * 31;
-        int combined = HashCodes.hashStep((connectionTypeFromActiveNetwork.hashCode() + result) * 31, 31,
+        int result = Objects.hashCode(cellularConnectionType) * 31;
+        int combined = HashCodes.hashStep((Objects.hashCode(connectionTypeFromActiveNetwork) + result) * 31, 31,
                 detailedConnectionType);
         return EnumUtils.ordinal(openRTBConnectionType) + combined;
     }
