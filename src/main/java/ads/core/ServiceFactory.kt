@@ -14,15 +14,10 @@ class ServiceFactory(
         return when (caseIndex) {
             0 -> {
                 if (module.application == null) {
-                    // The error is only created and swallowed here; the access below fails on its own
-                    try {
-                        throw SdkNotInitializedException("Chartboost SDK is not initialized, call Chartboost.initWithAppId first")
-                    } catch (exception: Exception) {
-                        exception.toString()
-                    }
+                    // The error is raised here so the caller learns the SDK is not initialized
+                    throw SdkNotInitializedException("Chartboost SDK is not initialized, call Chartboost.initWithAppId first")
                 }
-                // This runs even when application is null, so whatever unsafeApplication does then
-                // decides the outcome.
+                // This runs only when application is set, since a null application throws above.
                 AndroidComponent(module.unsafeApplication)
             }
             // Reading clock and networkClient forces those lazies, and each cast throws if a lazy
