@@ -25,7 +25,7 @@ internal class VideoPreparedListener(
             val fileSizeMb = fileSize / 1_000_000f
             val durationMin = duration / (1000f * 60)
 
-            bitrate = fileSizeMb / 1000 / (durationMin * 0.0075f) / (fileSizeMb * 8)
+            bitrate = fileSizeMb / 1000 / (durationMin * 0.0075f)
         }
 
         // A start asked for while still preparing runs only now.
