@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.UC;
 import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.Tasks;
 import com.huawei.hms.analytics.HiAnalytics;
 
 /**
@@ -24,7 +25,7 @@ public final class AaidFetchTask implements Runnable {
         try {
             Task<String> aaidTask = HiAnalytics.getInstance(this.context).getAAID();
             if (aaidTask != null) {
-                String result = aaidTask.getResult();
+                String result = Tasks.await(aaidTask);
                 callback.onAaidFetched(result);
             }
         } catch (Throwable e) {
