@@ -1636,11 +1636,13 @@ public abstract class AdUtils
                     d1_2.g("LocationUtils", "update lastRefreshTime");
                     TaskExecutor.submit(new PreloadTask(context, 3));
                 }
-                // The cached value is read once into a local, because cachedLocation can be
-                // replaced concurrently.
-                Location cached = cachedLocation;
-                if (cached != null) {
-                    result = cached.a();
+                // The copy is made under locationLock, because its fields are updated together
+                // under that lock.
+                synchronized (locationLock) {
+                    Location cached = cachedLocation;
+                    if (cached != null) {
+                        result = cached.a();
+                    }
                 }
             } else {
                 result = location.a();
@@ -1713,7 +1715,7 @@ public abstract class AdUtils
                     ViewParent current = view.getParent();
                     int level = 0;
                     while (level < 5 && current != null) {
-                        if (current instanceof ViewGroup) {
+                        if (current instanceof ViewGroup && !(current instanceof AdRootLayout)) {
                             View group = (ViewGroup) current;
                             x += (float) group.getLeft();
                             y += (float) group.getTop();
@@ -2349,7 +2351,8 @@ public abstract class AdUtils
     }
 
     public static boolean isMobileNetwork(Context context) {
-        return context != null && 2 == getNetworkType(context) || context != null && 1 == getNetworkType(context);
+        int networkType = context == null ? 0 : getNetworkType(context);
+        return networkType >= 4 && networkType <= 7;
     }
 
     /**
