@@ -35,6 +35,7 @@ public final class ConfigState implements Cloneable {
         copy.name = name;
         copy.status = status;
         copy.level = level;
+        copy.analyticsId = analyticsId;
         return copy;
     }
 
