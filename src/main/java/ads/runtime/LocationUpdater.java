@@ -13,7 +13,7 @@ import q.LocationConfig;
 /**
  * Wraps one fused-location request for a single high-accuracy fix.
  */
-public final class LocationUpdater {
+public final class LocationUpdater implements Job {
     public final FusedLocationProviderClient locationClient;
     public final LocationRequest locationRequest;
     public final LocationUpdateCallback locationCallback;
@@ -33,6 +33,14 @@ public final class LocationUpdater {
 
         // Posted 30 seconds after every request, whether or not it succeeded.
         MainThreadPoster.postDelayed(new MultiTask(this, 1), 30_000L);
+    }
+
+    /**
+     * Runs from the MultiTask that requestUpdates posts.
+     */
+    @Override
+    public final void execute() {
+        removeUpdates();
     }
 
     /**
