@@ -332,9 +332,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     d1_2.e("n", reason);
                 }
-                // The animation runs on c whether or not the screen adaptation succeeded.
-                Animation animation = AnimationUtils.loadAnimation(templateStubActivity.getApplicationContext(), 2130771993);
-                templateStubActivity.c.startAnimation(animation);
+                // The animation runs on c, when it is set, whether or not the screen adaptation succeeded.
+                if (rootView != null) {
+                    Animation animation = AnimationUtils.loadAnimation(templateStubActivity.getApplicationContext(), 2130771993);
+                    rootView.startAnimation(animation);
+                }
                 return;
             }
             case 25: {
