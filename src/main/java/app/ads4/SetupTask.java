@@ -114,7 +114,7 @@ public final class SetupTask implements Runnable {
                     externalCachePath = "";
                 } else {
                     // If the external cache lookup throws, it is logged and the external deletion
-                    // below still runs.
+                    // below is skipped.
                     try {
                         externalCacheDir = context2.getExternalCacheDir();
                         if (externalCacheDir != null) {
@@ -129,7 +129,7 @@ public final class SetupTask implements Runnable {
                 sb2.append("hiad");
                 sb2.append(File.separator);
                 String string2 = sb2.toString();
-                if (!AdUtils.isBlank(string2) && !AdUtils.isBlank(string2)) {
+                if (externalCachePath != null && !AdUtils.isBlank(string2)) {
                     CommonUtils.deleteRecursively(new File(string2));
                     return;
                 }
