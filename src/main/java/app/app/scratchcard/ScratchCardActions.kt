@@ -109,6 +109,9 @@ class ScratchCardActions(
                                 winState
                             )
                         )
+                    } else {
+                        // Without an activity no request is made, so reopen the card here
+                        scratchedState.value = false
                     }
                 }
             }
