@@ -191,7 +191,7 @@ object RankDialogs {
                         modifier = Modifier.clickable {
                             // The sound starts before the callback runs, so it is already queued
                             // if the callback leaves this screen.
-                            playSound(playErrorSound, ctx, soundPool)
+                            playSound(playSuccessSound, ctx, soundPool)
                             onRegisterClick()
                         },
                         color = colorGold,
