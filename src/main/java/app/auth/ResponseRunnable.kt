@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.startapp.sdk.adsbase.SDKAdPreferences
 import com.startapp.sdk.internal.gh
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -77,7 +78,11 @@ internal class ResponseRunnable : Runnable {
             } else {
                 // A null errorBody parses as an empty object. That empty object, like a body
                 // without an "error" key, yields the fallback string.
-                val json = JSONObject(errorBody ?: "{}")
+                val json = try {
+                    JSONObject(errorBody ?: "{}")
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
                 errorState.value = json.optString(
                     "error",
                     ctx.getString(2131755733)
