@@ -50,6 +50,7 @@ import ads.runtime.AdUtils;
 public final class MultiEventReceiver extends BroadcastReceiver {
     public final int kind;
     public Object target;
+    private h4 networkCallback;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -419,11 +420,17 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 return;
                             }
                         }
+                        h4 previous = this.networkCallback;
+                        this.networkCallback = null;
+                        if (previous != null) {
+                            connectivityManager3.unregisterNetworkCallback(previous);
+                        }
                         h4 callback = new h4();
                         // The callback holds AdMediaSet only weakly, so the registered callback
                         // does not keep it reachable.
                         callback.b = new WeakReference<>((AdMediaSet) this.target);
                         connectivityManager3.registerDefaultNetworkCallback(callback);
+                        this.networkCallback = callback;
                         return;
                     } catch (Throwable ignored) {
                         int state = AdMediaSet.defaultState;
