@@ -114,7 +114,7 @@ object CompatHelper {
     return try {
       val file = File("/proc/$pid/cmdline")
       if (!file.exists()) null else BufferedReader(FileReader(file))
-        .readText()
+        .use { it.readText() }
         .trim()
         .replace('\u0000', ' ')
         .trim()
