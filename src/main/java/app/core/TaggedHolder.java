@@ -121,7 +121,7 @@ public final class TaggedHolder implements Scroller, SnapApproach, TaskSuccessLi
         ConsentSource status;
         EnumMap enumMap = new EnumMap(ConsentType.class);
         // Input without the leading '1' is not parsed at all.
-        if (input.length() >= ConsentType.values().length && input.charAt(0) == '1') {
+        if (input.length() > ConsentType.values().length && input.charAt(0) == '1') {
             int i = 1;
             for (ConsentType type : ConsentType.values()) {
                 char charAt = input.charAt(i);
