@@ -157,10 +157,10 @@ class DragTargetNode :
             newParent.onEntered(event)
             newParent.onMoved(event)
         } else if (newParent == null && current != null) {
-            current.onEnded(event)
+            current.onExited(event)
         } else if (newParent != current) {
             if (current != null) {
-                current.onEnded(event)
+                current.onExited(event)
             }
             if (newParent != null) {
                 newParent.onEntered(event)
