@@ -91,8 +91,8 @@ internal fun SoloScreen(
         // When unavailableState is true, the whole game layout is replaced by the unavailable
         // notice.
         if (!unavailableState.value) {
-            // The toggle is only shown while soundEnabled is true.
-            if (soundEnabled.value) SoloSoundToggle(cost, reward, { updateSoundPreference(preferences, soundEnabled) })
+            // The toggle is shown whether soundEnabled is true or false.
+            SoloSoundToggle(cost, reward, { updateSoundPreference(preferences, soundEnabled) })
 
             Column(
                 modifier = Modifier

@@ -117,6 +117,16 @@ class SoloGameTest {
         assertEquals(txns, server.transactions(EMAIL).size)
     }
 
+    @Test fun theSoundToggleStaysToTurnSoundBackOn() {
+        open(100.0)
+        val prefs = activity.getSharedPreferences("app_prefs", 0)
+        val toggle = ui.texts().first { it.startsWith("Stake ") }
+        ui.tap(toggle)
+        assertEquals(false, prefs.getBoolean("sound_enabled", true))
+        ui.tap(toggle)
+        assertEquals(true, prefs.getBoolean("sound_enabled", false))
+    }
+
     companion object {
         const val EMAIL = "solo@example.com"
     }
