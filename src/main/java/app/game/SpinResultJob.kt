@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.ads2.AdManager
 import app.spin.LegalLinkActions
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -73,7 +75,10 @@ public suspend fun CoroutineScope.spinResultJob(json: String?, gameJson: JSONObj
 			Toast.makeText(context, jsonObj.optString("error"), Toast.LENGTH_SHORT).show()
 			resultState.value = null
 		}
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
+		Log.e("spinResultJob", "Failed to apply spin result", e)
 		resultState.value = null
 	}
 }
