@@ -248,10 +248,10 @@ fun submitAnswer(
                 String.format(
                     Locale.US,
                     "%.2f",
-                    Random.nextDouble(
-                        (minReward.value as Number).toDouble(),
-                        (maxReward.value as Number).toDouble(),
-                    ),
+                    (minReward.value as Number).toDouble().let { lo ->
+                        val hi = (maxReward.value as Number).toDouble()
+                        if (hi == lo) lo else Random.nextDouble(lo, hi)
+                    },
                 ).toDouble()
             if (adsEnabled.value as Boolean &&
                 (solvedCount.value as Number).toInt() % (adInterval.value as Number).toInt() == 0 &&

@@ -108,6 +108,16 @@ class QuizScreenTest {
     }
 
     @Test
+    fun aFixedRewardRangePaysThatAmount() {
+        server.seed.getAsJsonObject("quiz").getAsJsonObject("reward_range").apply { addProperty("min", 3.0); addProperty("max", 3.0) }
+        open()
+        waitForQuestion()
+        driver.type(answer().toString())
+        driver.tap("SUBMIT")
+        driver.waitFor("CLAIM 3.00")
+    }
+
+    @Test
     fun aWrongOrNonNumberAnswerOnlyShowsItsMessage() {
         open()
         waitForQuestion()
