@@ -3,6 +3,8 @@ package app.ixlerex
 import android.app.Activity
 import android.content.Context
 import android.media.SoundPool
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -113,23 +115,26 @@ class RewardClaimLambda private constructor(
                     .addHeader("Authorization", "Bearer " + authToken)
                     .post(body)
                     .build()
-                // The call is enqueued without waiting, so the toast and the clearing below run
-                // before the server answers; the answer reloads the visit list (second) and its
+                // The call is enqueued without waiting; the toast and the clearing run only when the
+                // server answers, and either outcome reloads the visit list (second) and its
                 // loading flag (third).
+                val message = context.getString(2131755185)
+                val mainHandler = Handler(Looper.getMainLooper())
                 val call: Call = ApiClient.client().newCall(request)
                 call.enqueue(object : Callback {
-                    override fun onFailure(call: Call, e: IOException) {}
+                    override fun onFailure(call: Call, e: IOException) {
+                        mainHandler.post { Toast.makeText(context, "Secure connection failed.", Toast.LENGTH_SHORT).show() }
+                        postWebVisit(authToken, second as MutableState<List<WebVisit>>, third as MutableState<Boolean>)
+                    }
                     override fun onResponse(call: Call, response: Response) {
                         response.close()
+                        mainHandler.post {
+                            Toast.makeText(context, message + " " + visit.reward_amount, Toast.LENGTH_LONG).show()
+                            (state as MutableState<WebVisit?>).value = null
+                        }
                         postWebVisit(authToken, second as MutableState<List<WebVisit>>, third as MutableState<Boolean>)
                     }
                 })
-                val message = context.getString(2131755185)
-                // The reward amount is read before the visit is cleared on the next lines.
-                // Swapping that order would throw.
-                val rewardedVisit = (state.value as WebVisit?)!!
-                Toast.makeText(context, message + " " + rewardedVisit.reward_amount, Toast.LENGTH_LONG).show()
-                (state as MutableState<WebVisit?>).value = null
             }
         }
     }
