@@ -21,6 +21,7 @@ class WriteThroughEntry<K, V>(
 
         val oldValue = value
         owner.map.put(key, newValue)
+        owner.modification = owner.map.readableRecord().modification
         currentValue = newValue
 
         return oldValue
