@@ -46,7 +46,7 @@ public final class PlaybackTask {
     public final int hashCode() {
         final String taskId = this.taskId;
         // A null field contributes -1, which has all bits set, so it drops out of the AND. With
-        // both fields null, the result is just super.hashCode().
+        // both fields null, the result is just -1.
         int defaultHash = -1;
         int idHash;
         if (taskId != null) {
@@ -60,7 +60,7 @@ public final class PlaybackTask {
         if (agent != null) {
             agentHash = agent.hashCode();
         }
-        return super.hashCode() & (idHash & agentHash);
+        return idHash & agentHash;
     }
     
     @Override
