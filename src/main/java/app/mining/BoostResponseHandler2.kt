@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.auth.Utils
 import com.welvavia.cashrank.R
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -33,9 +34,9 @@ internal class BoostResponseHandler2(
 
     override fun invoke(response: String?) {
         BoostUi.assignFlag(loadingState, false)
-        // A missing "success" key reads as false. A body that is not a JSON object throws here
-        // instead of reaching the failure toast.
-        if (response != null && JSONObject(response).optBoolean("success")) {
+        // A missing "success" key reads as false. A body that is not a JSON object also reads
+        // as false and reaches the failure toast.
+        if (response != null && (try { JSONObject(response).optBoolean("success") } catch (e: JSONException) { false })) {
             BoostUi.playSound(boostId, context, soundPool)
             Utils.showToast(context, R.string.mining_boost_success, context, 0)
             // Runs only on success, so a failed boost leaves the shown mining status as it was.
