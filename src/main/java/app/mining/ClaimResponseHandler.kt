@@ -37,7 +37,7 @@ class ClaimResponseHandler(
 
         when {
             // A null body and a reply without a true "success" both end in the failure toast.
-            p1 != null && JSONObject(p1).optBoolean("success") -> {
+            p1 != null && runCatching { JSONObject(p1).optBoolean("success") }.getOrDefault(false) -> {
 
                 MiningUi.playSound(soundResId, context, soundPool)
 
