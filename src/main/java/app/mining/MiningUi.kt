@@ -198,8 +198,11 @@ fun MiningScreen(onBack: () -> Unit) {
     // System back goes straight to onBack without the tap sound that the top-bar button plays.
     BackHandler { onBack() }
 
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         (context as? Activity)?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        onDispose {
+            (context as? Activity)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
     }
 
     val soundPool = remember {
@@ -272,6 +275,8 @@ fun MiningScreen(onBack: () -> Unit) {
                 // Counts down one second per tick and clamps at 0, so 2500 ms goes to 1500, then
                 // 500, then 0.
                 remainingMillis.longValue = (remainingMillis.longValue - 1000).coerceAtLeast(0)
+                mins.intValue = (remainingMillis.longValue / 60_000).toInt()
+                secs.intValue = ((remainingMillis.longValue / 1000) % 60).toInt()
             }
         }
     }
