@@ -467,6 +467,8 @@ fun postWebVisit(token: String?, visits: MutableState<List<WebVisit>>, isLoading
             .addHeader("Authorization", "Bearer $token")
             .build()
         ApiClient.client().newCall(request).enqueue(A1_2(25, visits, isLoading))
+    } else {
+        isLoading.value = false
     }
 }
 
