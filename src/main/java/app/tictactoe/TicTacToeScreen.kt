@@ -51,6 +51,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -299,6 +300,9 @@ fun GameScreen(onBack: () -> Unit) {
         SoundPool.Builder().setMaxStreams(5).setAudioAttributes(
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()
         ).build()
+    }
+    DisposableEffect(soundPool) {
+        onDispose { soundPool.release() }
     }
 
     // System back leaves the game, as its back button does.
