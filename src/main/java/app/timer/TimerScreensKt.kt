@@ -406,7 +406,7 @@ fun TimerScreen(onBack: () -> Unit) {
         showEmptyState = tasks.isEmpty()
         isLoading = false
         remainingTime = TaskRepository.getRemainingSeconds(context)
-        // This loop is the only place that moves canVerify to true. It ticks the local state down
+        // This loop and the one after each verification move canVerify to true. It ticks the local state down
         // once a second rather than re-reading the repository, and a start value of 0 or below
         // skips it and allows verification at once.
         while (remainingTime > 0L) {
@@ -477,8 +477,8 @@ fun TimerScreen(onBack: () -> Unit) {
                                 pendingTasks = result
                                 solvedCount = result.count { it.isComplete }
                                 showEmptyState = result.isEmpty()
-                                // The countdown is re-read but canVerify goes back to false. The
-                                // circle shows red while time remains, or gray once it is zero.
+                                // The countdown is re-read and canVerify goes back to false until
+                                // the countdown below runs out again.
                                 remainingTime = TaskRepository.getRemainingSeconds(context)
                                 canVerify = false
                                 isVerifying = false
@@ -491,6 +491,11 @@ fun TimerScreen(onBack: () -> Unit) {
                                     showConfetti = true
                                 }
                                 showResultDialog = true
+                                while (remainingTime > 0L) {
+                                    delay(1000)
+                                    remainingTime--
+                                }
+                                canVerify = true
                             }
                         }
                     )

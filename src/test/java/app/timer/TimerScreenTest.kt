@@ -64,8 +64,9 @@ class TimerScreenTest {
         assertTrue(driver.texts().toString(), "1" in driver.texts())
         assertEquals(115.0, server.balance(email), 0.001)
         driver.tap("OK")
-        // Verification closes again until the next wait has run out.
+        // Verification closes again until the next wait has run out, then opens on this screen.
         driver.waitFor("Ready in 00:00:0")
+        driver.waitFor("CLAIM NOW")
     }
 
     @Test
