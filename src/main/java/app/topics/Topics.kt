@@ -18,7 +18,7 @@ class Topics(
         return topics.size == other.topics.size && HashSet(topics) == HashSet(other.topics)
     }
 
-    override fun hashCode(): Int = Objects.hash(topics)
+    override fun hashCode(): Int = Objects.hash(HashSet(topics))
 
     override fun toString(): String = "Topics" + "=" + topics
 }
