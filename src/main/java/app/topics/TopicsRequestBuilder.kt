@@ -9,7 +9,7 @@ class TopicsRequestBuilder(manager: TopicsManager, private val mode: Int) : Topi
         // Any mode other than 1 builds the request exactly as the parent provider does.
         return when(mode){
             // Mode 1 also passes whether the call records an observation
-            1 -> GetTopicsRequest.Builder().setShouldRecordObservation(request.shouldRecordObservation).build()
+            1 -> GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).setShouldRecordObservation(request.shouldRecordObservation).build()
             else -> super.buildRequest(request)
         }
     }
