@@ -269,7 +269,7 @@ object ApiClient {
         val deviceId = getDeviceId(context)
         val request: Request = Request.Builder()
             .url("${baseUrl()}/api/checkin/status")
-            .addHeader("Authorization", "Bearer $token")
+            .apply { if (!token.isNullOrEmpty()) addHeader("Authorization", "Bearer $token") }
             .addHeader("x-device-id", deviceId)
             .build()
         client().newCall(request).enqueue(FetchCheckinListCallback(callback))
