@@ -27,7 +27,7 @@ internal class ClaimTicTacToeRewardCallback(private val onResult: (Boolean, Doub
                 // A null body becomes an empty object, which has no "success" key and so reports
                 // false with 0.0.
                 val json = JSONObject(string ?: "{}")
-                if (json.has("success")) {
+                if (json.optBoolean("success", false)) {
                     // A missing or non-numeric "reward" still counts as success, with 0.0.
                     onResult(true, json.optDouble("reward", 0.0))
                 } else {
