@@ -28,7 +28,7 @@ internal class ClaimVideoAdCallback(private val onResult: (Boolean, Double) -> U
                 // No body, no "success" key or bad JSON all report (false, 0.0); a missing
                 // "reward" on success falls back to 0.0.
                 val json = JSONObject(string ?: "{}")
-                if (json.has("success")) {
+                if (json.optBoolean("success", false)) {
                     onResult(true, json.optDouble("reward", 0.0))
                 } else {
                     onResult(false, 0.0)
