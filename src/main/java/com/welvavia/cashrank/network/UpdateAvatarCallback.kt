@@ -32,6 +32,7 @@ class UpdateAvatarCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.close()
         Handler(Looper.getMainLooper()).post {
             reportAvatarUpdate(onResult, response)
         }
