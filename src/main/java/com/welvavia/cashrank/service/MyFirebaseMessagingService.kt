@@ -76,10 +76,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val bitmap: Bitmap? = try {
                 val url = URL(image)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val inputStream = connection.inputStream
-                BitmapFactory.decodeStream(inputStream)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    connection.inputStream.use { inputStream ->
+                        BitmapFactory.decodeStream(inputStream)
+                    }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 e.message
                 null
