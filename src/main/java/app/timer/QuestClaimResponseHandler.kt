@@ -9,6 +9,7 @@ import callbacks.QuestStatusCallback
 import com.welvavia.cashrank.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 class QuestClaimResponseHandler(
@@ -29,8 +30,8 @@ class QuestClaimResponseHandler(
     override fun invoke(value: String?) {
         loadingState.value = false
         if (value != null) {
-            // A body that is not valid JSON makes this constructor throw JSONException.
-            val json = JSONObject(value)
+            // A body that is not valid JSON reads as an empty object and reaches the error toast.
+            val json = try { JSONObject(value) } catch (e: JSONException) { JSONObject() }
             if (json.optBoolean("success")) {
                 // With "reward" missing, optInt gives 0, so the card shows +0.
                 amountState.intValue = json.optInt("reward")
