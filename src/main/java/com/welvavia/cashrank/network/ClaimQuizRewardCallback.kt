@@ -24,10 +24,9 @@ internal class ClaimQuizRewardCallback(private val onResult: (Boolean, Double) -
         fun dispatchResponse(body: String, onResult: (Boolean, Double) -> Unit) {
             try {
                 val json = JSONObject(body)
-                // Only the presence of "success" is checked, not its value. A missing or
-                // non-numeric "reward" makes getDouble throw, which lands in the catch and reports
-                // false with 0.0.
-                if (json.has("success")) {
+                // A missing or false "success" reports false. A missing or non-numeric "reward"
+                // makes getDouble throw, which lands in the catch and reports false with 0.0.
+                if (json.optBoolean("success", false)) {
                     onResult(true, json.getDouble("reward"))
                 } else {
                     onResult(false, 0.0)
