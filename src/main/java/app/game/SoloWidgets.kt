@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -58,11 +59,11 @@ internal fun updateSoundPreference(prefs: SharedPreferences, soundEnabled: Mutab
 	prefs.edit().putBoolean("sound_enabled", soundEnabled.value).apply()
 }
 
-/** The stake and prize of the chosen level, with the button that mutes the game. */
+/** The stake and prize of the chosen level, with the button that mutes the game; drawn above the game column so taps reach it. */
 @Composable
 internal fun BoxScope.SoloSoundToggle(cost: Int, reward: Int, onToggle: () -> Unit) {
 	Row(
-		modifier = Modifier.align(Alignment.BottomCenter).padding(8.dp).clickable(onClick = onToggle),
+		modifier = Modifier.align(Alignment.BottomCenter).zIndex(1f).padding(8.dp).clickable(onClick = onToggle),
 		verticalAlignment = Alignment.CenterVertically
 	) {
 		Text(stringResource(R.string.solo_stake_prize, cost, reward), color = SoloMutedText, fontSize = 12.sp)
