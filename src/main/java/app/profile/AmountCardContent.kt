@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun AmountCardContent(
     hexColor: Color,
-    amount: String,
-    minutes: Double,
+    sign: String,
+    amount: Double,
     iconRes: ImageVector,
     status: String,
     transactionId: String
@@ -87,11 +87,9 @@ fun AmountCardContent(
                     fontFamily = FontFamily.Monospace
                 )
             }
-            // A String plus a Double concatenates the Double's text straight after amount, with no
-            // separator. For example, amount "12" and minutes 3.0 show "123.0", and minutes 1.5
-            // shows "121.5".
+            // The sign is followed straight by the amount's text: "+" and 12.0 show "+12.0".
             Text(
-                amount + minutes,
+                sign + amount,
                 color = hexColor,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.ExtraBold,
