@@ -67,8 +67,8 @@ import ads.core.ActionCallback;
 import ads.security.ClipDataHolder;
 import ads.security.SignatureChecker;
 import app.media.CompatUtils;
-import app.ralvino.UiEngineUtil;
-import app.ralvino.UiEngineUtilProxy;
+import app.uiengine.UiEngineUtil;
+import app.uiengine.UiEngineUtilProxy;
 import app.teltator.AdEventReporter;
 import q.LocationConfig;
 
@@ -1750,7 +1750,7 @@ public abstract class AdUtils
         return new MaterialClickInfo();
     }
 
-    /** Code the UI-engine binder falls back to (app/ralvino reads it). */
+    /** Code the UI-engine binder falls back to (app/uiengine reads it). */
     public static final int defaultCode = 0;
 
     /** Extra request parameters of the app, as JSON. */

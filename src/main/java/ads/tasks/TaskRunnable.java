@@ -36,8 +36,8 @@ import ads.runtime.AdUtils;
 
 import queries.SimpleQuery;
 
-import app.ralvino.RemoteViewDelegate;
-import app.ralvino.RemoteViewDelegateProxy;
+import app.uiengine.RemoteViewDelegate;
+import app.uiengine.RemoteViewDelegateProxy;
 import app.nativead.NativeAdClickListener;
 
 import android.animation.ValueAnimator;

@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.content.Context;
 
-import app.ralvino.GlobalUtilStub;
+import app.uiengine.GlobalUtilStub;
 
 import java.util.ArrayList;
 

@@ -10,8 +10,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ralvino.PpsUiEngineCallback;
-import app.ralvino.PpsUiEngineCallbackProxy;
+import app.uiengine.PpsUiEngineCallback;
+import app.uiengine.PpsUiEngineCallbackProxy;
 
 import com.huawei.hms.ads.A1_2;
 import com.huawei.hms.ads.B2;
@@ -55,7 +55,7 @@ public final class UiEngineCallbackStub extends Binder implements PpsUiEngineCal
         return (PpsUiEngineCallback)local_interface;
     }
 
-    @Override  // app.ralvino.PpsUiEngineCallback
+    @Override  // app.uiengine.PpsUiEngineCallback
     public final void notifyResult(Bundle bundle, String method) {
         d1_2.h("TemplateStubActivity", "onCallResult method: %s", method);
         // The activity is held weakly and may already be gone; every branch then ignores the

@@ -2,7 +2,7 @@
 // so a() leaves d null).
 package com.huawei.hms.ads;
 
-import app.ralvino.UiEngineUtil;
+import app.uiengine.UiEngineUtil;
 
 public final class x1_2 {
     public static UiEngineUtil d;

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei UI-engine binder interface IRemoteViewDelegate (no members are called through it).
-package app.ralvino;
+package app.uiengine;
 
 import android.os.IInterface;
 

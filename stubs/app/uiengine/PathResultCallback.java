@@ -1,6 +1,6 @@
 // Stand-in for the Huawei UI-engine content-path query callback (an R8 merge the tree names YandexRewardedListener):
 // hands the IPC result's data to the remote UI-engine callback under the queried method.
-package app.ralvino;
+package app.uiengine;
 
 import android.content.Context;
 import android.os.Bundle;

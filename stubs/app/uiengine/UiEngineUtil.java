@@ -1,5 +1,5 @@
 // Stand-in for the HMS Ads UI-engine (template renderer) handle under its renamed package.
-package app.ralvino;
+package app.uiengine;
 
 public class UiEngineUtil {
 }

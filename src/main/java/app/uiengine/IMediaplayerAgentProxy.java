@@ -1,4 +1,4 @@
-package app.ralvino;
+package app.uiengine;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -10,10 +10,10 @@ import android.os.RemoteException;
  * sends them under a fixed transaction code. The codes and argument order must match what the
  * receiving side reads.
  */
-public final class RalviNoProxy implements RalviNo {
+public final class IMediaplayerAgentProxy implements IMediaplayerAgent {
 
     /**
-     * Set by RalviNoStub.asInterface. Every call dereferences it, so a proxy with no binder
+     * Set by IMediaplayerAgentStub.asInterface. Every call dereferences it, so a proxy with no binder
      * throws NullPointerException.
      */
     public IBinder binder;
@@ -33,7 +33,7 @@ public final class RalviNoProxy implements RalviNo {
             // Code 1 selects this call. The codes are 2 config, 3 prepare, 4 update, 5 start, 6
             // url, 8 agent tag and 9 audio tag; 7 is not used here.
             if (!this.binder.transact(1, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             // Rethrows an exception the remote side wrote to the reply, before the result is read.
             parcel2.readException();
@@ -56,7 +56,7 @@ public final class RalviNoProxy implements RalviNo {
             parcel.writeInt(1);
             bundle.writeToParcel(parcel, 0);
             if (!this.binder.transact(3, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {
@@ -73,7 +73,7 @@ public final class RalviNoProxy implements RalviNo {
             // A null string is allowed and travels as null.
             parcel.writeString(audioTag);
             if (!this.binder.transact(9, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {
@@ -89,7 +89,7 @@ public final class RalviNoProxy implements RalviNo {
             parcel.writeInterfaceToken("com.huawei.hms.ads.uiengine.IMediaplayerAgent");
             parcel.writeString(agentTag);
             if (!this.binder.transact(8, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {
@@ -106,7 +106,7 @@ public final class RalviNoProxy implements RalviNo {
             parcel.writeInt(1);
             playerConfig.writeToParcel(parcel, 0);
             if (!this.binder.transact(2, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {
@@ -122,7 +122,7 @@ public final class RalviNoProxy implements RalviNo {
             parcel.writeInterfaceToken("com.huawei.hms.ads.uiengine.IMediaplayerAgent");
             parcel.writeString(url);
             if (!this.binder.transact(6, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {
@@ -139,7 +139,7 @@ public final class RalviNoProxy implements RalviNo {
             parcel.writeInt(1);
             bundle.writeToParcel(parcel, 0);
             if (!this.binder.transact(5, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {
@@ -156,7 +156,7 @@ public final class RalviNoProxy implements RalviNo {
             parcel.writeInt(1);
             bundle.writeToParcel(parcel, 0);
             if (!this.binder.transact(4, parcel, parcel2, 0)) {
-                int i = RalviNoStub.DEFAULT_FLAG;
+                int i = IMediaplayerAgentStub.DEFAULT_FLAG;
             }
             parcel2.readException();
         } finally {

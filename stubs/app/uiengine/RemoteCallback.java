@@ -1,5 +1,5 @@
 // Stand-in for the Huawei UI-engine binder interface IRemoteCallback (sent as a binder only).
-package app.ralvino;
+package app.uiengine;
 
 import android.os.IInterface;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei UI-engine binder interface IRemoteCreator: the one member its proxy overrides.
-package app.ralvino;
+package app.uiengine;
 
 import android.os.IInterface;
 import android.os.RemoteException;

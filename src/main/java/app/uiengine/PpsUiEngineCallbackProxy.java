@@ -1,4 +1,4 @@
-package app.ralvino;
+package app.uiengine;
 
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,7 +1,7 @@
 // Stand-in for the Huawei UI-engine binder interface IMediaplayerAgent (no members are called through it).
-package app.ralvino;
+package app.uiengine;
 
 import android.os.IInterface;
 
-public interface RalviNo extends IInterface {
+public interface IMediaplayerAgent extends IInterface {
 }

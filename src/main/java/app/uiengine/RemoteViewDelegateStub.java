@@ -1,8 +1,8 @@
-package app.ralvino;
+package app.uiengine;
 
 import android.os.Binder;
 
-public abstract class RemoteCreatorStub extends Binder implements RemoteCreator {
+public abstract class RemoteViewDelegateStub extends Binder implements RemoteViewDelegate {
     /**
      * Fixed at 0 in the static initializer.
      */

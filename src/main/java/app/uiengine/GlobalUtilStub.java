@@ -1,4 +1,4 @@
-package app.ralvino;
+package app.uiengine;
 
 import tasks.FilePathTask;
 
