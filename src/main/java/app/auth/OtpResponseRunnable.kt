@@ -24,24 +24,16 @@ class OtpResponseRunnable(
      * back to a string resource.
      */
     override fun run() {
-        val localResponse = response
-        val localContext = context
-        val localLoadingState = loadingState
-        val localShowOtpDialogState = showOtpDialogState
-        val localErrorMessageState = errorMessageState
-        val localShowErrorState = showErrorState
-
-        localLoadingState.value = false
-        if (localResponse.isSuccessful) {
-            localShowOtpDialogState.value = true
+        loadingState.value = false
+        if (response.isSuccessful) {
+            showOtpDialogState.value = true
         } else {
-            val errorBodyString = errorBody
-            localErrorMessageState.value = try {
-                JSONObject(errorBodyString ?: "{}").optString("error")
+            errorMessageState.value = try {
+                JSONObject(errorBody ?: "{}").optString("error")
             } catch (ignored: Exception) {
-                localContext.getString(2131755729)
+                context.getString(2131755729)
             }
-            localShowErrorState.value = true
+            showErrorState.value = true
         }
     }
 }
