@@ -68,11 +68,10 @@ internal class ResponseRunnable : Runnable {
             // Loading is cleared before the branch, so it ends false on both success and failure.
             setFlag(loadingState, false)
             if (response.isSuccessful) {
-                // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(
                     ctx,
                     ctx.getString(2131755794),
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
                 dismiss()
             } else {

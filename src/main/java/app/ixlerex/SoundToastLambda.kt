@@ -51,10 +51,10 @@ class SoundToastLambda(
                     playSound(registerRestartReceiver, saveScreenState, saveLayer)
                     // The message is the resource string, a space, then the value, for example "…
                     // 2.5".
-                    Toast.makeText(saveScreenState, saveScreenState.getString(2131755277) + " " + value, 1).show()
+                    Toast.makeText(saveScreenState, saveScreenState.getString(2131755277) + " " + value, Toast.LENGTH_LONG).show()
                     isRoundInProgress()
                 } else {
-                    Toast.makeText(saveScreenState, saveScreenState.getString(2131755834), 0).show()
+                    Toast.makeText(saveScreenState, saveScreenState.getString(2131755834), Toast.LENGTH_SHORT).show()
                     isRoundInProgress()
                 }
             }

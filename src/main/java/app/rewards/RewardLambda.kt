@@ -155,9 +155,8 @@ class RewardLambda private constructor(
                     counter.i(counter.h() + 1)
                     EarnScreenKt.playSound(changedFlags, context, pool as SoundPool)
                     // The amount uses Double's string form. For example, 0.5 gives "+$0.5 " and 1
-                    // gives "+$1.0 ", followed by the resource text. 0 is the short toast
-                    // duration.
-                    Toast.makeText(context, "+$" + doubleValue + " " + context.getString(2131755126), 0).show()
+                    // gives "+$1.0 ", followed by the resource text.
+                    Toast.makeText(context, "+$" + doubleValue + " " + context.getString(2131755126), Toast.LENGTH_SHORT).show()
                     (preferences as Y_2<Boolean>).value = false
                 } else {
                     Utils.showToast(context, 2131755121, context, 0)

@@ -112,7 +112,7 @@ class ResultRunnable : Runnable {
                     Toast.makeText(
                         context,
                         context.getString(R.string.coins_earned) + String.format("%.2f", amount),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -142,7 +142,7 @@ class ResultRunnable : Runnable {
                 // On an error the message is shown and no other state is touched, so gameState
                 // keeps its previous value.
                 if (response.has("error")) {
-                    Toast.makeText(context, response.getString("error"), 0).show()
+                    Toast.makeText(context, response.getString("error"), Toast.LENGTH_SHORT).show()
                 } else {
                     rewardValue.value = response.optDouble("reward_value", 0.0)
                     val token: String = response.optString("claim_token", "")

@@ -47,8 +47,8 @@ class QuestClaimResponseHandler(
                 )
             } else {
                 // If "error" is missing, optString gives an empty string, so the toast shows no
-                // text. Passing 0 as the duration means Toast.LENGTH_SHORT.
-                Toast.makeText(context, json.optString("error"), 0).show()
+                // text.
+                Toast.makeText(context, json.optString("error"), Toast.LENGTH_SHORT).show()
             }
         }
     }
