@@ -23,10 +23,10 @@ import app.compat.H0_2
  * any other value draws the top bar.
  */
 class SoundToastLambda(
-    val registerRestartReceiver: Int,
-    val isRoundInProgress: () -> Any?,
-    val saveScreenState: Context,
-    val saveLayer: SoundPool,
+    val soundId: Int,
+    val onDone: () -> Any?,
+    val context: Context,
+    val soundPool: SoundPool,
     val variant: Int,
 ) : (Any?, Any?) -> Unit {
 
@@ -34,11 +34,11 @@ class SoundToastLambda(
      * Reorders the arguments and fixes variant to 0, the result handler.
      */
     constructor(
-        saveScreenState: Context,
-        isRoundInProgress: () -> Any?,
-        registerRestartReceiver: Int,
-        saveLayer: SoundPool,
-    ) : this(registerRestartReceiver, isRoundInProgress, saveScreenState, saveLayer, 0)
+        context: Context,
+        onDone: () -> Any?,
+        soundId: Int,
+        soundPool: SoundPool,
+    ) : this(soundId, onDone, context, soundPool, 0)
 
     override fun invoke(p1: Any?, p2: Any?) {
         when (variant) {
@@ -48,14 +48,14 @@ class SoundToastLambda(
                 val success = p1 as Boolean
                 val value = p2 as Double?
                 if (success && value != null) {
-                    playSound(registerRestartReceiver, saveScreenState, saveLayer)
+                    playSound(soundId, context, soundPool)
                     // The message is the resource string, a space, then the value, for example "…
                     // 2.5".
-                    Toast.makeText(saveScreenState, saveScreenState.getString(2131755277) + " " + value, Toast.LENGTH_LONG).show()
-                    isRoundInProgress()
+                    Toast.makeText(context, context.getString(2131755277) + " " + value, Toast.LENGTH_LONG).show()
+                    onDone()
                 } else {
-                    Toast.makeText(saveScreenState, saveScreenState.getString(2131755834), Toast.LENGTH_SHORT).show()
-                    isRoundInProgress()
+                    Toast.makeText(context, context.getString(2131755834), Toast.LENGTH_SHORT).show()
+                    onDone()
                 }
             }
             1 -> {
@@ -66,7 +66,7 @@ class SoundToastLambda(
                 } else {
                     // ClickSoundAction variant 9 handles the click for this button.
                     q0_2.d(
-                        ClickSoundAction(registerRestartReceiver, isRoundInProgress, saveScreenState, saveLayer, 9),
+                        ClickSoundAction(soundId, onDone, context, soundPool, 9),
                         null, false, null, null, ActionContent.buttonContent, composer, 196608, 30
                     )
                 }
@@ -76,7 +76,7 @@ class SoundToastLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as p_2).D()) {
                     composer.Q()
                 } else {
-                    val onClick = ClickSoundAction(registerRestartReceiver, isRoundInProgress, saveScreenState, saveLayer, 16)
+                    val onClick = ClickSoundAction(soundId, onDone, context, soundPool, 16)
                     val modifier = f0.k.b
                     val baseColor = l0.s_2.d
                     // The background and the second color passed to H0_2.D both derive from
@@ -100,7 +100,7 @@ class SoundToastLambda(
                         title, null,
                         b0.f_2.b(
                             composer, 761983693,
-                            SoundToastLambda(registerRestartReceiver, isRoundInProgress, saveScreenState, saveLayer, 2)
+                            SoundToastLambda(soundId, onDone, context, soundPool, 2)
                         ),
                         null, null, q0_2.u(l0.s_2.h, composer), composer, 390, 90
                     )
