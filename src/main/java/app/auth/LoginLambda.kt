@@ -18,34 +18,34 @@ import org.json.JSONObject
  * together with this device's id.
  */
 internal class LoginLambda : () -> Unit {
-    private val kind: Int
+    private val clickSound: Int
     private val context: Context
     private val pool: SoundPool
     private val emailState: Y_2<String>
     private val passwordState: Y_2<String>
     private val loggedInState: Y_2<Boolean>
     private val handler: Handler
-    private val requestCode: Int
+    private val errorSound: Int
     private val callback: DashboardNavigator
     private val tokenState: Y_2<String>
     private val userState: Y_2<String>
     private val errorState: Y_2<String>
 
     constructor(
-        kind: Int, context: Context, pool: SoundPool,
+        clickSound: Int, context: Context, pool: SoundPool,
         emailState: Y_2<String>, passwordState: Y_2<String>,
-        loggedInState: Y_2<Boolean>, handler: Handler, requestCode: Int,
+        loggedInState: Y_2<Boolean>, handler: Handler, errorSound: Int,
         callback: DashboardNavigator, tokenState: Y_2<String>,
         userState: Y_2<String>, errorState: Y_2<String>
     ) {
-        this.kind = kind
+        this.clickSound = clickSound
         this.context = context
         this.pool = pool
         this.emailState = emailState
         this.passwordState = passwordState
         this.loggedInState = loggedInState
         this.handler = handler
-        this.requestCode = requestCode
+        this.errorSound = errorSound
         this.callback = callback
         this.tokenState = tokenState
         this.userState = userState
@@ -53,7 +53,7 @@ internal class LoginLambda : () -> Unit {
     }
 
     override fun invoke() {
-        playSound(kind, context, pool)
+        playSound(clickSound, context, pool)
         val normalizedEmail = emailState.value
         val password = passwordState.value
         // The request is sent only when both values fail n9.j_2.M. Otherwise only the input-error
@@ -84,7 +84,7 @@ internal class LoginLambda : () -> Unit {
                     handler = handler,
                     context = context,
                     loggedInState = loggedInState,
-                    requestCode = requestCode,
+                    errorSound = errorSound,
                     callback = callback,
                     pool = pool,
                     tokenState = tokenState,

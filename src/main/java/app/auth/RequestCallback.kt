@@ -16,13 +16,13 @@ import java.io.IOException
 /**
  * Reply of POST /login. Every state change is posted to the handler. A reply with a token stores it
  * in the token store and opens the dashboard; any other reply shows the server's error and plays
- * the error sound (requestCode holds its sound id).
+ * the error sound.
  */
 internal class RequestCallback(
     private val handler: Handler,
     private val context: Context,
     private val loggedInState: Y_2<Boolean>,
-    private val requestCode: Int,
+    private val errorSound: Int,
     private val callback: DashboardNavigator,
     private val pool: SoundPool,
     private val tokenState: Y_2<String>,
@@ -33,7 +33,7 @@ internal class RequestCallback(
         handler.post {
             setFlag(loggedInState, false)
             errorState.value = context.getString(2131755168)
-            playSound(requestCode, context, pool)
+            playSound(errorSound, context, pool)
         }
     }
 
@@ -51,7 +51,7 @@ internal class RequestCallback(
                 callback.invoke()
             } else {
                 errorState.value = json.optString("error", json.optString("message", context.getString(2131755168)))
-                playSound(requestCode, context, pool)
+                playSound(errorSound, context, pool)
             }
         }
     }
