@@ -19,17 +19,17 @@ internal class BoostResponseHandler2(
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
     private val soundPool: SoundPool,
-    private val errorState: MutableState<Boolean>,
-    private val progressState: MutableState<String>,
-    private val tokenState: MutableFloatState,
-    private val startTime: MutableLongState,
-    private val messageState: MutableFloatState,
-    private val rewardState: MutableFloatState,
-    private val resultState: MutableIntState,
-    private val callbackState: MutableIntState,
-    private val refreshState: MutableState<Boolean>,
-    private val elapsedMillis: MutableLongState,
-    private val finishState: MutableIntState
+    private val maintenance: MutableState<Boolean>,
+    private val maintenanceMessage: MutableState<String>,
+    private val generatedCoins: MutableFloatState,
+    private val lastUpdate: MutableLongState,
+    private val capacity: MutableFloatState,
+    private val rate: MutableFloatState,
+    private val nextUpgradeCost: MutableIntState,
+    private val nextCapacity: MutableIntState,
+    private val isFull: MutableState<Boolean>,
+    private val boostSecondsLeft: MutableLongState,
+    private val maxBoostHours: MutableIntState
 ) : (String?) -> Unit {
 
     override fun invoke(response: String?) {
@@ -41,9 +41,9 @@ internal class BoostResponseHandler2(
             Utils.showToast(context, R.string.mining_boost_success, context, 0)
             // Runs only on success, so a failed boost leaves the shown mining status as it was.
             BoostUi.fetchMiningStatus(
-                context, errorState, progressState, tokenState,
-                startTime, messageState, rewardState, resultState,
-                callbackState, refreshState, elapsedMillis, finishState
+                context, maintenance, maintenanceMessage, generatedCoins,
+                lastUpdate, capacity, rate, nextUpgradeCost,
+                nextCapacity, isFull, boostSecondsLeft, maxBoostHours
             )
         } else {
             Utils.showToast(context, R.string.mining_boost_failed, context, 0)

@@ -19,18 +19,18 @@ class ClaimResponseHandler(
     private val context: Context,
     private val isLoading: MutableState<Boolean>,
     private val soundPool: SoundPool,
-    private val progressA: MutableFloatState,
+    private val generatedCoins: MutableFloatState,
     private val progressB: MutableFloatState,
-    private val isClaimed: MutableState<Boolean>,
-    private val flagM: MutableState<Boolean>,
-    private val flagN: MutableState<String>,
-    private val lastClaimTime: ParcelableSnapshotMutableLongState,
-    private val floatStateP: MutableFloatState,
-    private val floatStateQ: MutableFloatState,
-    private val intStateR: MutableIntState,
-    private val intStateS: MutableIntState,
-    private val elapsedTime: ParcelableSnapshotMutableLongState,
-    private val intStateU: MutableIntState,
+    private val isFull: MutableState<Boolean>,
+    private val maintenance: MutableState<Boolean>,
+    private val maintenanceMessage: MutableState<String>,
+    private val lastUpdate: ParcelableSnapshotMutableLongState,
+    private val capacity: MutableFloatState,
+    private val rate: MutableFloatState,
+    private val nextUpgradeCost: MutableIntState,
+    private val nextCapacity: MutableIntState,
+    private val boostSecondsLeft: ParcelableSnapshotMutableLongState,
+    private val maxBoostHours: MutableIntState,
 ) : (String?) -> Unit {
     override fun invoke(p1: String?): Unit {
         MiningUi.assignFlag(isLoading, false)
@@ -47,27 +47,25 @@ class ClaimResponseHandler(
                     context,
                     0,
                 )
-                // Both progress values are zeroed and isClaimed cleared before the status fetch,
-                // which is handed these same states.
-                progressA.floatValue = 0f
+                // generatedCoins and progressB are zeroed and isFull cleared before the status
+                // fetch, which is handed generatedCoins and isFull again.
+                generatedCoins.floatValue = 0f
                 progressB.floatValue = 0f
-                isClaimed.value = false
+                isFull.value = false
 
-                // progressA and isClaimed are passed in the slots where BoostResponseHandler
-                // passes floatStateO and flagU.
                 MiningUi.fetchMiningStatus(
                     context,
-                    flagM,
-                    flagN,
-                    progressA,
-                    lastClaimTime,
-                    floatStateP,
-                    floatStateQ,
-                    intStateR,
-                    intStateS,
-                    isClaimed,
-                    elapsedTime,
-                    intStateU,
+                    maintenance,
+                    maintenanceMessage,
+                    generatedCoins,
+                    lastUpdate,
+                    capacity,
+                    rate,
+                    nextUpgradeCost,
+                    nextCapacity,
+                    isFull,
+                    boostSecondsLeft,
+                    maxBoostHours,
                 )
             }
             else -> { Toast.makeText(
