@@ -397,6 +397,16 @@ fun TimerScreen(onBack: () -> Unit) {
         playSound(context, R.raw.timer)
     }
 
+    // Ticks the local state down once a second rather than re-reading the repository, then allows
+    // verification; a start value of 0 or below allows it at once.
+    suspend fun countDownToVerify() {
+        while (remainingTime > 0L) {
+            delay(1000)
+            remainingTime--
+        }
+        canVerify = true
+    }
+
     // Loads the tasks and counts down until verification is allowed
     LaunchedEffect(Unit) {
         val tasks = TaskRepository.loadPendingTasks(context)
@@ -406,14 +416,8 @@ fun TimerScreen(onBack: () -> Unit) {
         showEmptyState = tasks.isEmpty()
         isLoading = false
         remainingTime = TaskRepository.getRemainingSeconds(context)
-        // This loop and the one after each verification move canVerify to true. It ticks the local state down
-        // once a second rather than re-reading the repository, and a start value of 0 or below
-        // skips it and allows verification at once.
-        while (remainingTime > 0L) {
-            delay(1000)
-            remainingTime--
-        }
-        canVerify = true
+        // This countdown and the one after each verification move canVerify to true.
+        countDownToVerify()
     }
 
     Box(modifier = Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(DARK_GREEN, BLACK)))) {
@@ -491,11 +495,7 @@ fun TimerScreen(onBack: () -> Unit) {
                                     showConfetti = true
                                 }
                                 showResultDialog = true
-                                while (remainingTime > 0L) {
-                                    delay(1000)
-                                    remainingTime--
-                                }
-                                canVerify = true
+                                countDownToVerify()
                             }
                         }
                     )
