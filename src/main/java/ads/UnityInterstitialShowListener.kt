@@ -5,8 +5,8 @@ import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 
 /**
- * The close runs on both completion and failure, whatever the completion state. Readiness is then
- * cleared so the next loadInterstitial requests again.
+ * The close runs on both completion and failure, whatever the completion state. Readiness is
+ * cleared first, so a loadInterstitial from the close requests again.
  */
 class UnityInterstitialShowListener(
     private val closeCallback: ActionLambda,
@@ -19,8 +19,8 @@ class UnityInterstitialShowListener(
         placementId: String,
         state: UnityAds.UnityAdsShowCompletionState
     ) {
-        closeCallback()
         provider.interstitialReady = false
+        closeCallback()
     }
 
     override fun onUnityAdsShowFailure(
@@ -28,7 +28,7 @@ class UnityInterstitialShowListener(
         error: UnityAds.UnityAdsShowError,
         message: String
     ) {
-        closeCallback()
         provider.interstitialReady = false
+        closeCallback()
     }
 }

@@ -23,8 +23,8 @@ class UnityRewardedShowListener(
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
             onCompleted()
         }
-        onFailed()
         provider.rewardedReady = false
+        onFailed()
     }
 
     override fun onUnityAdsShowFailure(
@@ -32,7 +32,7 @@ class UnityRewardedShowListener(
         error: UnityAds.UnityAdsShowError,
         message: String
     ) {
-        onFailed()
         provider.rewardedReady = false
+        onFailed()
     }
 }

@@ -94,6 +94,29 @@ class AdManagerTest {
         assertTrue(admob.isInterstitialReady())
     }
 
+    @Test fun unityLoadsItsNextAdsFromTheCloseOfAShow() {
+        val unity = AdManager.adNetworks.getValue("unity") as ads.UnityAdProvider
+        unity.apply { rewardedReady = false; interstitialReady = false }
+        AdManager.adConfigs = mapOf("tictactoe" to AdConfig("unity", AdIds(interstitialId = "unity-inter", rewardedId = "unity-reward")))
+        com.unity3d.ads.UnityAds.initialize(activity, "unity-game", false, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        AdManager.loadInterstitial(activity, "tictactoe")
+        AdManager.loadRewarded(activity, "tictactoe")
+        waitFor { unity.isInterstitialReady() && unity.isRewardedReady() }
+
+        var acted = false
+        var rewarded = false
+        var closed = false
+        AdManager.showInterstitial("tictactoe", activity) { acted = true }
+        AdManager.showRewarded("tictactoe", activity, { rewarded = true }, { closed = true })
+        waitFor { acted && closed }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(rewarded)
+        assertTrue(unity.isInterstitialReady())
+        assertTrue(unity.isRewardedReady())
+    }
+
     @Test fun withNoAdReadyTheActionRunsAtOnceAndAnAdIsRequested() {
         val facebook = AdManager.adNetworks.getValue("facebook")
         var ran = false

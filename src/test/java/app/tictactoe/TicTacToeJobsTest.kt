@@ -162,6 +162,9 @@ class TicTacToeJobsTest {
         val unity = AdManager.adNetworks.getValue("unity")
         AdManager.loadInterstitial(activity, "tictactoe")
         waitFor("the interstitial") { unity.isInterstitialReady() }
+        // Without an interstitial id the ad's close loads no next one, so a shown ad leaves the slot empty
+        val config = AdManager.adConfigs.getValue("tictactoe")
+        AdManager.adConfigs = AdManager.adConfigs + ("tictactoe" to config.copy(ids = config.ids.copy(interstitialId = null)))
         repeat(3) { n ->
             // X never completes a line of its own, so the AI wins or the board fills
             while (ui.texts().none { it in over }) {
