@@ -270,8 +270,8 @@ object RankDialogs {
         onDismiss: () -> Unit,
         prestige: () -> Unit
     ) {
-        // Back press or an outside tap calls onDismiss.
-        Dialog(onDismissRequest = onDismiss) {
+        // Back press or an outside tap runs prestige, then onDismiss.
+        Dialog(onDismissRequest = { prestige(); onDismiss() }) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

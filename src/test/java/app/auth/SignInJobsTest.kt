@@ -83,7 +83,8 @@ class SignInJobsTest {
         ui.type("Password1", 2)
         ui.tap("CREATE ACCOUNT")
         waitFor { ui.texts().contains("We sent a verification code to ann@x.io") }
-        ui.tap(1f, 1f) // closes the message box
+        ui.tap(1f, 1f) // closes the message box, which keeps the nickname
+        assertEquals("Ann", activity.getSharedPreferences("user_prefs", android.content.Context.MODE_PRIVATE).getString("nickname", null))
         val code = server.lastCode("ann@x.io")!!
         ui.type(if (code == "111111") "222222" else "111111", 0)
         ui.tap("VERIFY")
