@@ -116,6 +116,7 @@ public final class ShimmerDrawable extends Drawable {
         offset = newOffset;
 
         Rect bounds = getBounds();
+        canvas.save();
         float radius = cornerRadius;
         if (Float.compare(radius, 0f) > 0) {
             RectF rectF = new RectF();
@@ -128,7 +129,6 @@ public final class ShimmerDrawable extends Drawable {
         if (mirrored) {
             canvas.scale(-1f, 1f, bounds.width() / 2f, bounds.height() / 2f);
         }
-        canvas.save();
         canvas.translate(newOffset, 0f);
         // Narrows the band near the end so it never draws past travelRange.
         float clipWidth = (Float.compare(newOffset + gradientWidth, travelRange) > 0) ? travelRange - newOffset : gradientWidth;
