@@ -149,7 +149,7 @@ class DispatchTask(
             holder.a = null
             holder.b = provider
         }
-        // the pending handler must still be present
-        provisions!!
+        // the pending handler must still be present; it receives the provider
+        provisions!!.a(provider)
     }
 }
