@@ -231,15 +231,15 @@ object CompatHelper {
   }
 
   // Window and text view helpers
-  fun setLightStatusBar(window: Window, isLight: Boolean) {
+  fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
     if (Build.VERSION.SDK_INT >= 30) {
-      WindowApi30.setDecorFitsSystemWindows(window, isLight)
+      WindowApi30.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
     } else {
       val decorView = window.decorView
       val systemUiVisibility = decorView.systemUiVisibility
-      if (isLight) {
-        // On API below 30, the 0x700 bits are cleared when isLight and set otherwise; other flags
-        // are kept.
+      if (decorFitsSystemWindows) {
+        // On API below 30, the 0x700 layout bits are cleared when the decor fits the system
+        // windows and set otherwise; other flags are kept.
         decorView.systemUiVisibility = systemUiVisibility and 0x700.inv()
       } else {
         decorView.systemUiVisibility = systemUiVisibility or 0x700
