@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import app.auth.Utils
 import com.welvavia.cashrank.R
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -37,7 +38,7 @@ class ClaimResponseHandler(
 
         when {
             // A null body and a reply without a true "success" both end in the failure toast.
-            p1 != null && runCatching { JSONObject(p1).optBoolean("success") }.getOrDefault(false) -> {
+            p1 != null && (try { JSONObject(p1).optBoolean("success") } catch (e: JSONException) { false }) -> {
 
                 MiningUi.playSound(soundResId, context, soundPool)
 
