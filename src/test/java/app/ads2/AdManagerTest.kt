@@ -99,7 +99,6 @@ class AdManagerTest {
         unity.apply { rewardedReady = false; interstitialReady = false }
         AdManager.adConfigs = mapOf("tictactoe" to AdConfig("unity", AdIds(interstitialId = "unity-inter", rewardedId = "unity-reward")))
         com.unity3d.ads.UnityAds.initialize(activity, "unity-game", false, null)
-        shadowOf(Looper.getMainLooper()).idle()
         AdManager.loadInterstitial(activity, "tictactoe")
         AdManager.loadRewarded(activity, "tictactoe")
         waitFor { unity.isInterstitialReady() && unity.isRewardedReady() }
@@ -110,7 +109,6 @@ class AdManagerTest {
         AdManager.showInterstitial("tictactoe", activity) { acted = true }
         AdManager.showRewarded("tictactoe", activity, { rewarded = true }, { closed = true })
         waitFor { acted && closed }
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(rewarded)
         assertTrue(unity.isInterstitialReady())
